@@ -1,0 +1,8 @@
+package com.dm.lovedrinktea;
+
+/**
+ *DataBinding配置
+ */
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,5 @@
+package com.dm.lovedrinktea.view.interfaces;
+
+public interface OnProductSelectionListener {
+    void onProductSelection();
+}

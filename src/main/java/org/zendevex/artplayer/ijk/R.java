@@ -1,0 +1,12 @@
+package org.zendevex.artplayer.ijk;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        public static final int app_name = 2131755037;
+        public static final int ijkplayer_dummy = 2131755123;
+
+        private string() {}
+    }
+}

@@ -1,0 +1,11 @@
+package org.zendevex.artplayer.x86_64;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        public static final int app_name = 2131755037;
+
+        private string() {}
+    }
+}
