@@ -36,8 +36,7 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a -
     if (!stamp.exists()) {
         dir.deleteDir(); dir.mkdirs()
         def aar = a.file
-        def text = new String(a.file.bytes, 'ISO-8859-1')
-        if (text.contains('android/support/') || text.contains('android.support.')) {
+        if (!a.groupId.startsWith('androidx') && usesSupportLibrary(a.file)) {
             def jetified = new File(aarsDir, "${a.artifactId}-${a.version}-jetified.aar")
             def processor = Processor.getField('Companion').get(null).createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
                     false, false, true, false, false, (String) null)
@@ -55,6 +54,20 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a -
     def manifest = new File(dir, 'AndroidManifest.xml')
     def pkg = (manifest.text =~ /package="([^"]+)"/)[0][1]
     if (a.scope != 'test') libraries << [dir, pkg]
+}
+
+// Whether an AAR's classes still refer to the old support library (then jetifier rewrites it).
+def usesSupportLibrary(File aar) {
+    def zf = new java.util.zip.ZipFile(aar)
+    try {
+        def jar = zf.getEntry('classes.jar')
+        if (jar == null) return false
+        def zin = new java.util.zip.ZipInputStream(zf.getInputStream(jar))
+        for (def e = zin.nextEntry; e != null; e = zin.nextEntry) {
+            if (e.name.endsWith('.class') && new String(zin.readAllBytes(), 'ISO-8859-1').contains('android/support/')) return true
+        }
+        return false
+    } finally { zf.close() }
 }
 
 // aapt v1 refuses some newer resource forms of the AARs; rewrite the unpacked copy.

@@ -8,13 +8,6 @@ public class PaginationReq extends BaseReq {
     private int page = 1;
     private int pageSize = 10;
 
-    public PaginationReq() {
-    }
-
-    public PaginationReq(String action) {
-        super(action);
-    }
-
     public int getPage() {
         return page;
     }

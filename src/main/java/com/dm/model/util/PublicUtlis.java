@@ -207,7 +207,7 @@ public class PublicUtlis {
     /**
      * 自定义排序
      */
-    public static <T> void dataSorting(List list, Comparator<T> comparator) {
+    public static <T> void dataSorting(List<T> list, Comparator<T> comparator) {
         // A null or empty list is left alone.
         if (list != null && list.size() > 0) {
             //排序

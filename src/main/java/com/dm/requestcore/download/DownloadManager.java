@@ -83,7 +83,7 @@ public class DownloadManager {
     }
 
     private void okGoDownload(String downUrl, String path, String fileName) {
-        OkHttpUtils.get().url(downUrl)
+        OkHttpUtils.get().url(RetrofitExecutor.resolveUrl(downUrl))
                 .build()
                 .execute(new FileCallBack(path, fileName) {
                     @Override
@@ -121,6 +121,22 @@ public class DownloadManager {
                         Logger.i("开始下载");
                     }
                 });
+    }
+
+    /**
+     * 下载失败的提示文字
+     */
+    private String validateError(Exception e, Response response) {
+        if (response != null && !response.isSuccessful()) {
+            return "下载失败(" + response.code() + ")";
+        }
+        if (e instanceof java.net.SocketTimeoutException) {
+            return "下载超时，请稍后重试";
+        }
+        if (e instanceof java.io.IOException) {
+            return "网络连接失败，请检查网络";
+        }
+        return "下载失败" + (e == null || e.getMessage() == null ? "" : "：" + e.getMessage());
     }
 
     public void onReStart() {

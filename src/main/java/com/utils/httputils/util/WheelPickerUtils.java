@@ -55,7 +55,7 @@ public class WheelPickerUtils {
         return new WheelPickerUtils();
     }
 
-    public void initCustomOptionPicker(Context mContext, String titleName, ArrayList<WheelPickerBean> mData, CurrentOption option) {
+    public void initCustomOptionPicker(Context mContext, String titleName, List<WheelPickerBean> mData, CurrentOption option) {
         // 条件选择器 不联动
         mPickerView = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override

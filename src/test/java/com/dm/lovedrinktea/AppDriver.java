@@ -1,0 +1,215 @@
+package com.dm.lovedrinktea;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shopserver.ShopServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app the way its host does: MyApp from the manifest (Robolectric creates it), then the launcher
+ * activity, then every activity the app itself starts, with the shop-server stand-in on loopback.
+ * Lets real time pass for the app's background threads while the main looper runs.
+ */
+public class AppDriver {
+
+    private static ShopServer server;
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final List<Intent> outside = new ArrayList<>();
+
+    public static ShopServer server() {
+        if (server == null) {
+            server = ShopServer.start();
+        }
+        System.setProperty("teashop.host", server.getBaseUrl());
+        return server;
+    }
+
+    public AppDriver() {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE);
+    }
+
+    public AppDriver launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public AppDriver open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
+    public Activity current() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T current(Class<T> cls) {
+        settle(0);
+        if (!cls.isInstance(current())) {
+            throw new AssertionError("on " + screen() + ", expected " + cls.getSimpleName());
+        }
+        return (T) current();
+    }
+
+    /** Lets the app run for ms milliseconds, following the activities it starts and finishes. */
+    public AppDriver settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        Application app = RuntimeEnvironment.getApplication();
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    open(next);
+                } else {
+                    outside.add(next);
+                }
+                continue;
+            }
+            while (stack.size() > 1 && current().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                stack.get(stack.size() - 1).resume();
+            }
+            if (System.currentTimeMillis() < end) {
+                sleep();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Waits up to 10 s until the screen shows the text. */
+    public AppDriver await(String text) {
+        for (int i = 0; i < 500 && !texts().contains(text) && !screen().contains(text); i++) {
+            settle(20);
+        }
+        if (!screen().contains(text)) {
+            throw new AssertionError("no \"" + text + "\" on " + screen());
+        }
+        return this;
+    }
+
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** Clicks the shown view whose text is the given one (the dialog's first, if one shows). */
+    public AppDriver tap(String text) {
+        View v = find(root(), text);
+        if (v == null) {
+            v = find(current().getWindow().getDecorView(), text);
+        }
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" to tap on " + screen());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return settle(0);
+    }
+
+    public AppDriver tap(int id) {
+        View v = root().findViewById(id);
+        if (v == null) {
+            v = current().findViewById(id);
+        }
+        v.performClick();
+        return settle(0);
+    }
+
+    public AppDriver type(int id, String text) {
+        TextView v = root().findViewById(id);
+        if (v == null) {
+            v = current().findViewById(id);
+        }
+        v.setText(text);
+        return settle(0);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), out);
+        if (dialog() != null) {
+            collect(dialog().getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(String.valueOf(((TextView) v).getText()));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The activity and its visible texts (and the dialog's, when one shows). */
+    public String screen() {
+        return current().getClass().getSimpleName() + (dialog() != null ? " + dialog" : "") + " " + texts();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
