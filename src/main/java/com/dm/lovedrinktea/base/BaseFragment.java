@@ -241,7 +241,7 @@ public abstract class BaseFragment<bindingView extends ViewDataBinding, VM exten
                 topbar.addRightTextButton(textID, 0).setOnClickListener(Listener);
             }
             // 去掉 TopBar 默认的分隔线
-            topbar.setBackgroundDividerEnabled(false);
+            topbar.updateBottomDivider(0, 0, 0, 0);
         }
     }
 

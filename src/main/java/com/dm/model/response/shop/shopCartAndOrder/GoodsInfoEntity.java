@@ -22,6 +22,20 @@ public class GoodsInfoEntity implements Serializable {
     public GoodsInfoEntity() {
     }
 
+    /**
+     * 购物车的一行即一件商品：从购物车数据复制出商品信息
+     */
+    public GoodsInfoEntity(ShopCartAndOredrEntity entity) {
+        this.listid = entity.getListid();
+        this.goodsname = entity.getGoodsname();
+        this.logo = entity.getLogo();
+        this.picurl = entity.getPicurl();
+        this.price = entity.getPrice();
+        this.guigetitle = entity.getGuigetitle();
+        this.num = entity.getNum();
+        this.checked = entity.isChecked();
+    }
+
     public String getListid() {
         return listid;
     }
@@ -72,19 +86,5 @@ public class GoodsInfoEntity implements Serializable {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-    }
-
-    /**
-     * 购物车的一行即一件商品：从购物车数据复制出商品信息
-     */
-    public GoodsInfoEntity(ShopCartAndOredrEntity entity) {
-        this.listid = entity.getListid();
-        this.goodsname = entity.getGoodsname();
-        this.logo = entity.getLogo();
-        this.picurl = entity.getPicurl();
-        this.price = entity.getPrice();
-        this.guigetitle = entity.getGuigetitle();
-        this.num = entity.getNum();
-        this.checked = entity.isChecked();
     }
 }

@@ -152,7 +152,7 @@ public class OrderViewModel extends MyOrderViewModel implements IOrderViewModel 
         submitOrderReq.setPaytype(payType);
 
         mNetworkRequestInstance.createCartOrder(submitOrderReq)
-                .compose(this.<ResponseData<String>>bindToLifecycle())
+                .compose(this.<ResponseData<java.util.List<String>>>bindToLifecycle())
                 .doOnSubscribe((disposable -> {
                     showLoadingDialog();
                 }))

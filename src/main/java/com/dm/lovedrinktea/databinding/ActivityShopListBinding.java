@@ -1,0 +1,70 @@
+package com.dm.lovedrinktea.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dm.lovedrinktea.R;
+
+/**
+ * Binding for the shop list: top bar and list.
+ */
+public abstract class ActivityShopListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.dm.lovedrinktea.databinding.ContentRecyclerViewBinding iRecyclerView;
+
+  @NonNull
+  public final com.dm.lovedrinktea.databinding.ContentTopBarBinding iTopBar;
+
+  protected ActivityShopListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.dm.lovedrinktea.databinding.ContentRecyclerViewBinding iRecyclerView,
+      com.dm.lovedrinktea.databinding.ContentTopBarBinding iTopBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iRecyclerView = iRecyclerView;
+    setContainedBinding(this.iRecyclerView);
+    this.iTopBar = iTopBar;
+    setContainedBinding(this.iTopBar);
+  }
+
+  @NonNull
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopListBinding>inflateInternal(inflater, R.layout.activity_shop_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopListBinding>inflateInternal(inflater, R.layout.activity_shop_list, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityShopListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShopListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a activity_shop_list layout.
+    return (ActivityShopListBinding)bind(component, view, R.layout.activity_shop_list);
+  }
+}
