@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dm.lovedrinktea.utils.SPUtils;
+import com.dm.model.response.login.LoginInfoEntity;
+import com.dm.model.util.HawkUtil;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,15 +38,15 @@ public class AppDriver {
     public final List<Intent> outside = new ArrayList<>();
 
     public static ShopServer server() {
-        if (server == null) {
-            server = ShopServer.start();
-        }
-        System.setProperty("teashop.host", server.getBaseUrl());
         return server;
     }
 
+    /** Each driver (each test) talks to a fresh shop server, so one test's changes do not reach another. */
     public AppDriver() {
-        server();
+        if (server != null) {
+            server.stop();
+        }
+        server = ShopServer.start();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE,
@@ -52,6 +56,17 @@ public class AppDriver {
     public AppDriver launch() {
         Application app = RuntimeEnvironment.getApplication();
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Launches the app as the server's demo user (13800000000) who has agreed to the privacy terms before. */
+    public AppDriver signedIn() {
+        SPUtils.setBoolean(RuntimeEnvironment.getApplication(), "read_privacy", true);
+        HawkUtil.getInstance().saveData("loginAndRegisteredInfo", new LoginInfoEntity("1"));
+        launch().await("首页");
+        if (texts().contains("暂不升级")) {
+            tap("暂不升级");
+        }
+        return this;
     }
 
     @SuppressWarnings("unchecked")
@@ -188,7 +203,7 @@ public class AppDriver {
     }
 
     private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
