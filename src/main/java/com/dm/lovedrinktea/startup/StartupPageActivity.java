@@ -23,6 +23,7 @@ import com.dm.lovedrinktea.startup.fragment.NoUnderlineSpan;
 import com.dm.lovedrinktea.utils.SPUtils;
 import com.dm.model.common.WebViewBean;
 import com.dm.model.util.HawkUtil;
+import com.dm.viewmodel.configuration.KeyConstant;
 
 import io.reactivex.Observable;
 
@@ -94,7 +95,12 @@ public class StartupPageActivity extends BaseActivity {
                 // The flag is saved before leaving, so the next launch skips the dialog.
                 SPUtils.setBoolean(StartupPageActivity.this, "read_privacy", true);
                 mPrivacyDialog.dismiss();
-                enterNextActivity();
+                // On the first start the guide pages come first; their last page routes on.
+                if (HawkUtil.getInstance().isContains(KeyConstant.KEY_GUIDE_PAGES)) {
+                    enterNextActivity();
+                } else {
+                    jumpActivity(GuidePagesActivity.class, true);
+                }
             });
             mPrivacyDialog.findViewById(R.id.btn_launch_cancel).setOnClickListener(v -> finish());
 
