@@ -16,6 +16,7 @@ import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.common.WebViewActivity;
 import com.dm.lovedrinktea.login.LoginActivity;
+import com.dm.lovedrinktea.login.LoginActivityTest;
 import com.dm.lovedrinktea.main.MainActivity;
 import com.dm.lovedrinktea.utils.SPUtils;
 import com.dm.model.response.login.LoginInfoEntity;
@@ -74,7 +75,8 @@ public class StartupPageActivityTest {
         assertEquals(2, links.length);
         assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString());
         links[1].onClick(content);
-        app.await("《隐私政策》").current(WebViewActivity.class);
+        app.current(WebViewActivity.class);
+        assertEquals("《隐私政策》", LoginActivityTest.title(app));
         WebView web = app.current().findViewById(R.id.mWebview);
         assertEquals("file:///android_asset/userProtocol.html", shadowOf(web).getLastLoadedUrl());
     }
