@@ -72,7 +72,7 @@ public class LoginActivityTest {
     public static void assertCountdown(AppDriver app, int buttonId) {
         TextView button = app.current().findViewById(buttonId);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(button.getText().toString(), button.getText().toString().matches("5\\d s|5\\ds"));
+        assertTrue(button.getText().toString(), button.getText().toString().matches("5\\ds"));
         assertFalse(button.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("重新获取", button.getText().toString());
@@ -128,8 +128,9 @@ public class LoginActivityTest {
         app.type(R.id.et_verification_code, AppDriver.server().getSmsCode("13900000001"));
         app.tap(R.id.btn_login_or_registered).await("首页").current(MainActivity.class);
         assertEquals("注册成功", toast());
+        // the stored login is the new account: the mine tab reads it back from the server
+        app.tap("我的").await("13900000001");
         assertNotEquals("1", storedUserId());
-        assertTrue(storedUserId() != null);
     }
 
     @Test
@@ -160,5 +161,17 @@ public class LoginActivityTest {
         assertEquals("《隐私政策》", title(app));
         WebView web = app.current().findViewById(R.id.mWebview);
         assertEquals("file:///android_asset/userProtocol.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The server no longer knows the stored user: the mine tab's user/index answers PLEASE_LOG_FIRST. */
+    @Test
+    public void anExpiredSessionClearsTheLoginAndOpensLogin() {
+        SPUtils.setBoolean(RuntimeEnvironment.getApplication(), "read_privacy", true);
+        HawkUtil.getInstance().saveData("loginAndRegisteredInfo", new LoginInfoEntity("999"));
+        AppDriver app = new AppDriver().launch().await("忘记密码？");
+        LoginActivity login = app.current(LoginActivity.class);
+        assertEquals("-1", login.getIntent().getStringExtra("entity"));
+        assertNull(storedUserId());
+        assertFalse(HawkUtil.getInstance().isContains("Userinfo"));
     }
 }
