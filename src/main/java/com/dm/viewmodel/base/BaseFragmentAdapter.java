@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * ViewPager adapter over a list of fragments that the screens fill with addFragment/setFragments.
- * notifyDataSetChanged rebuilds every page, so a page that was changed or replaced shows anew.
+ * notifyDataSetChanged rebuilds only the pages whose fragment was replaced or removed; a page that keeps its
+ * fragment keeps its view (and the child fragments inside it).
  */
 public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
@@ -55,6 +56,7 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return POSITION_NONE;
+        int position = mFragments.indexOf(object);
+        return position >= 0 ? position : POSITION_NONE;
     }
 }

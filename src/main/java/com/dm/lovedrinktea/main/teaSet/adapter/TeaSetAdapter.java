@@ -117,8 +117,8 @@ public class TeaSetAdapter extends BaseMultiItemQuickAdapter<TeaSetEntity, BaseV
     private ReducedPriceFragment mReducedPriceFragment;
 
     /**
-     * Only the first ButtonFeaturesFragment is kept and added. On later binds the new instance is
-     * dropped and the kept one is shown. Other fragment types are not added here.
+     * Only the first ButtonFeaturesFragment and the first LimitedTimeSaleFragment are kept and
+     * added; on later binds the new instance is dropped. ReducedPriceFragment is not added here.
      */
     private void quoteFragment(int layoutId, Fragment fragment) {
         FragmentTransaction transaction = mChildFeaturesFragment.beginTransaction();
@@ -130,6 +130,8 @@ public class TeaSetAdapter extends BaseMultiItemQuickAdapter<TeaSetEntity, BaseV
             } else {
                 transaction.show(mButtonFeaturesFragment);
             }
+        } else if (fragment instanceof LimitedTimeSaleFragment && mLimitedTimeSaleFragment == null) {
+            transaction.add(layoutId, mLimitedTimeSaleFragment = (LimitedTimeSaleFragment) fragment);
         }
         // commit() is asynchronous and throws if the host has already saved its state.
         transaction.commit();
