@@ -123,9 +123,9 @@ public class TopicListFragment extends BaseFragment<FragmentTopicListBinding, Te
         mBindingView.tabSegment.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int index) {
-                // Switching tabs keeps the current page number; only pull-to-refresh resets it to
-                // 1.
+                // A new tab starts from its first page, as pull-to-refresh does.
                 mIndex = index;
+                page = 1;
                 initData();
             }
 

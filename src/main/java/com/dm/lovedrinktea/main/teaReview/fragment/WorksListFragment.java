@@ -95,8 +95,9 @@ public class WorksListFragment extends BaseFragment<FragmentWorksListBinding, Te
             @Override
             public void onTabSelected(int index) {
                 // The tab position is sent to worksList as the works type string, so tab 2
-                // requests "2".
+                // requests "2". A new type starts from its first page.
                 mIndex = index;
+                page = 1;
                 initData();
             }
 
@@ -147,8 +148,9 @@ public class WorksListFragment extends BaseFragment<FragmentWorksListBinding, Te
     }
 
     private void setData(List<WorksEntity> entities) {
-        // 10 is the page size handed to setLoadMore along with the current page.
-        mRecyclerView.setLoadMore(mAdapter, entities, page, 10, mBindingView.iRecyclerView.lsvLoadStatus);
+        // 10 is the page size handed to setLoadMore along with the current page; the page it
+        // returns is the one the next load-more asks for.
+        page = mRecyclerView.setLoadMore(mAdapter, entities, page, 10, mBindingView.iRecyclerView.lsvLoadStatus);
     }
 
 
