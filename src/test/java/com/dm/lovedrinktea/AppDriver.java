@@ -47,8 +47,6 @@ public class AppDriver {
             server.stop();
         }
         server = ShopServer.start();
-        // SPUtils keeps the first test's preferences in a static field: every test starts as a first run.
-        SPUtils.setBoolean(RuntimeEnvironment.getApplication(), "read_privacy", false);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE,
