@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * ViewPager adapter over a list of fragments that the screens fill with addFragment/setFragments.
- * notifyDataSetChanged rebuilds every page, so a page that was changed or replaced shows anew.
+ * On notifyDataSetChanged a fragment still in the list keeps its page; a replaced one is rebuilt.
  */
 public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
@@ -55,6 +55,7 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return POSITION_NONE;
+        int position = mFragments.indexOf(object);
+        return position >= 0 ? position : POSITION_NONE;
     }
 }
