@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * ViewPager adapter over a list of fragments that the screens fill with addFragment/setFragments.
- * On notifyDataSetChanged a fragment still in the list keeps its page; a replaced one is rebuilt.
+ * notifyDataSetChanged rebuilds only the pages whose fragment was replaced or removed; a page that keeps its
+ * fragment keeps its view (and the child fragments inside it).
  */
 public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
