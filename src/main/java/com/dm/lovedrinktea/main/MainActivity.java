@@ -108,11 +108,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, CheckUpdateV
                 mBindingView.qvpViewPager.setCurrentItem(2, false);
                 break;
             case 2:
+                // Checked first: the radio listener resets the sub-page to 0.
+                mBindingView.rbTeaReview.setChecked(true);
                 TeaReviewFragment teaReviewFragment1 = (TeaReviewFragment) mAdapter.getItem(2);
                 teaReviewFragment1.setCurrent(2);
                 mAdapter.replaceFragment(2, teaReviewFragment1);
                 mAdapter.notifyDataSetChanged();//通知UI更新
-                mBindingView.rbTeaReview.setChecked(true);
                 mBindingView.qvpViewPager.setCurrentItem(2, false);
                 break;
         }

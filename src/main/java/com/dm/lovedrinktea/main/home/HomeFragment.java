@@ -137,13 +137,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         //头条
         mHeadlines = returnDataEntity.getHeadlines();
-        // The switcher shows a fixed set of lines rather than mHeadlines. It is created only the
-        // first time headlines arrive, and later refreshes keep the same instance.
+        // The switcher shows the titles of mHeadlines, so its index picks the headline a tap opens.
+        // It is created only the first time headlines arrive, and later refreshes keep the same
+        // instance.
         if (mHeadlines != null) {
             List<String> headlines = new ArrayList<>();
-            headlines.add("爱日照上线啦");
-            headlines.add("欢迎大家来日照旅游");
-            headlines.add("日照欢迎您");
+            for (HomeNoticeEntity headline : mHeadlines) {
+                headlines.add(headline.getTitle());
+            }
             if (myTextSwitcher == null) {
                 myTextSwitcher = new MyTextSwitcherUtil(mBindingView.iTopBanner.tsBanner, mActivity, headlines);
             }
