@@ -67,10 +67,10 @@ public class SearchForFragment extends BaseFragment<FragmentSearchForBinding, Se
     @Override
     protected void initListener() {
 
-        // Both results fill the same popular-search layout, so the latest to arrive replaces the
-        // other. A null heatsearch leaves the layout as it was.
+        // Both pages share the activity's view model: the goods page takes the type "1" result and
+        // the shop page the type "2" one. A null heatsearch leaves the layout as it was.
         mViewModel.returnDataEntity.observe(this, data -> {
-            if (data.getHeatsearch() != null) {
+            if (COMMODITY.equals(mPageFlag) && data.getHeatsearch() != null) {
                 List<FloatBean> mTextList = new ArrayList<>();
                 for (SearchEntity searchEntity : data.getHeatsearch()) {
                     mTextList.add(new FloatBean(searchEntity.getKeyword()));
@@ -80,7 +80,7 @@ public class SearchForFragment extends BaseFragment<FragmentSearchForBinding, Se
         });
 
         mViewModel.shopDataEntity.observe(this, data -> {
-            if (data.getHeatsearch() != null) {
+            if (SHOP.equals(mPageFlag) && data.getHeatsearch() != null) {
                 List<FloatBean> mTextList = new ArrayList<>();
                 for (SearchEntity searchEntity : data.getHeatsearch()) {
                     mTextList.add(new FloatBean(searchEntity.getKeyword()));
