@@ -1,0 +1,188 @@
+package com.dm.lovedrinktea.main.shop.categories;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dm.lovedrinktea.AppDriver;
+import com.dm.lovedrinktea.R;
+import com.dm.lovedrinktea.common.WebViewActivity;
+import com.dm.lovedrinktea.main.searchFor.SearchForActivity;
+import com.dm.lovedrinktea.main.shop.categories.fragment.CategoriesInfoFragment;
+import com.dm.lovedrinktea.main.shop.productInfo.ProductsInfoActivity;
+import com.dm.model.common.WebViewBean;
+import com.stx.xhb.xbanner.XBanner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesActivityTest {
+
+    /** The demo user opens the categories from the home menu ("日照特产") and the first class has its goods. */
+    private static AppDriver categories() {
+        AppDriver app = new AppDriver().signedIn().await("优惠券").tap("日照特产").await("绿茶");
+        app.current(CategoriesActivity.class);
+        until(app, () -> pageTexts(app, "1").contains("明前西湖龙井 250g") ? true : null);
+        return app;
+    }
+
+    @Test
+    public void classTabsAndEachClassesGoodsGroupedWithItsBanner() {
+        AppDriver app = categories();
+        assertTrue(app.texts().containsAll(Arrays.asList("绿茶", "红茶", "普洱", "茶具")));
+        // Green tea: one section per kind, its goods under it.
+        List<String> green = pageTexts(app, "1");
+        assertEquals(Arrays.asList("龙井", "明前西湖龙井 250g", "雨前龙井 500g", "碧螺春", "洞庭碧螺春 200g",
+                "毛峰", "黄山毛峰 250g"), green);
+        XBanner banner = page(app, "1").findViewById(R.id.banner);
+        assertEquals(1, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+
+        app.tap("红茶");
+        assertEquals(1, ((ViewPager) app.current().findViewById(R.id.qvp_view_pager)).getCurrentItem());
+        List<String> black = until(app, () -> pageTexts(app, "2").isEmpty() ? null : pageTexts(app, "2"));
+        assertEquals(Arrays.asList("小种", "正山小种 红茶 200g", "祁红", "祁门红茶 250g", "滇红", "滇红金芽 200g"), black);
+        assertFalse(black.contains("明前西湖龙井 250g"));
+    }
+
+    @Test
+    public void goodsBannerAndSearchOpenTheirScreens() {
+        AppDriver app = categories();
+        click(app, page(app, "1"), "洞庭碧螺春 200g");
+        assertEquals("103", app.current(ProductsInfoActivity.class).getIntent().getBundleExtra("entity").getString("goods_id"));
+        back(app);
+        // A section header opens nothing.
+        click(app, page(app, "1"), "碧螺春");
+        app.current(CategoriesActivity.class);
+
+        ViewGroup pages = (ViewGroup) ((XBanner) page(app, "1").findViewById(R.id.banner)).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        app.settle(0);
+        WebViewActivity web = app.current(WebViewActivity.class);
+        WebViewBean bean = (WebViewBean) web.getIntent().getSerializableExtra("entity");
+        assertEquals("好茶分类", bean.getWebTitle());
+        // The code opens the banner's getXBannerUrl(), the address of its picture.
+        assertEquals(AppDriver.server().getBaseUrl() + "/img/catebanner.png", bean.getWebUrl());
+        assertEquals(bean.getWebUrl(), shadowOf((WebView) web.findViewById(R.id.mWebview)).getLastLoadedUrl());
+        back(app);
+
+        app.current().findViewById(R.id.btn_search_for).performClick();
+        app.settle(0).current(SearchForActivity.class);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private interface Check<T> {
+        T get();
+    }
+
+    /** Waits up to 10 s for a non-null answer. */
+    private static <T> T until(AppDriver app, Check<T> check) {
+        for (int i = 0; i < 500; i++) {
+            T t = check.get();
+            if (t != null) {
+                return t;
+            }
+            app.settle(20);
+        }
+        throw new AssertionError("gave up waiting on " + app.screen());
+    }
+
+    /** The page of the class with this id. */
+    private static View page(AppDriver app, String classId) {
+        for (Fragment f : app.current(CategoriesActivity.class).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CategoriesInfoFragment && classId.equals(f.getArguments().getString("id")) && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page for class " + classId);
+    }
+
+    /** Section titles and goods names of a class page, in list order (banner header left out). */
+    private static List<String> pageTexts(AppDriver app, String classId) {
+        List<String> out = new ArrayList<>();
+        if (!(app.current() instanceof CategoriesActivity)) {
+            return out;
+        }
+        RecyclerView list;
+        try {
+            list = page(app, classId).findViewById(R.id.rv_list);
+        } catch (AssertionError e) {
+            return out;
+        }
+        // Row by row, scrolled into view; the banner header is row 0.
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            app.settle(0);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) {
+                collect(row.itemView, out);
+            }
+        }
+        list.scrollToPosition(0);
+        app.settle(0);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the view showing the text inside root (its clickable parent, as a finger would). */
+    private static void click(AppDriver app, View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + app.screen());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.settle(0);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void back(AppDriver app) {
+        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        app.settle(0);
+    }
+}
