@@ -37,9 +37,8 @@ public class MyScoresActivity extends BaseActivity<ActivityMyScoresBinding, MySc
         mBindingView.topBar.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_main));
         mBindingView.topBar.addLeftImageButton(R.mipmap.back_white, 0).setOnClickListener(v -> finish());
 
-        // Requests type 1, page 1. Type 1 is the code the account-details tab also uses, and the
-        // addScoresEntity observer below takes the total points from it.
-        mViewModel.myScoresInfo(1, 1);
+        // The total points come from the account-details tab's own page-1 request: the
+        // addScoresEntity observer below reads them from every type-1 page.
         mFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager());
         Bundle account = new Bundle();
         // Page order is account details first, then use details. The titles in tab_my_scores_text
