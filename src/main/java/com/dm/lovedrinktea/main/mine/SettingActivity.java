@@ -13,6 +13,7 @@ import com.dm.model.response.mine.UserInfoEntity;
 import com.dm.model.util.CleanMessageUtil;
 import com.dm.model.util.DeviceInfoUtils;
 import com.dm.model.util.HawkUtil;
+import com.dm.model.util.RxBus;
 import com.dm.viewmodel.base.BasePromptDialog;
 import com.dm.viewmodel.view.dialog.PublicPromptDialog;
 import com.dm.viewmodel.view.dialog.interfaces.OnDialogClickListener;
@@ -137,6 +138,16 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, CheckU
             }
         });
     }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // As PersonalInfoActivity does (unless logged out here): the mine tab reloads the user, so
+        // the QQ/WeChat flags it passes to this screen next time follow the binds made here.
+        if (HawkUtil.getInstance().isContains("loginAndRegisteredInfo")) {
+            RxBus.getInstance().post("updateUserInfo");
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
