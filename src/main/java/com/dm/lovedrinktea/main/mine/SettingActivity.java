@@ -138,6 +138,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, CheckU
             }
         });
     }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
