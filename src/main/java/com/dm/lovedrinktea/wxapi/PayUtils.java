@@ -132,8 +132,6 @@ public class PayUtils {
     }
 
     public void aliayListener(PayResultListener listener){
-        if (this.mPayResultListener == null ) {
-            this.mPayResultListener = listener;
-        }
+        this.mPayResultListener = listener;
     }
 }

@@ -58,7 +58,7 @@ public class LogisticsInfoActivity extends BaseActivity<ActivityLogisticsInfoBin
      */
     private void setData(LogisticsInfoEntity logisticsInfoEntity) {
         if (null != logisticsInfoEntity) {
-            mBindingView.tvLogisticsStatus.setText(Html.fromHtml(String.format(getString(R.string.text_logistics_info_logistics_status), PublicEnum.getByTypeObtainText(mContext, "2", logisticsInfoEntity.getState()))));
+            mBindingView.tvLogisticsStatus.setText(Html.fromHtml(String.format(getString(R.string.text_logistics_info_logistics_status), PublicEnum.getByTypeObtainText(mContext, PublicEnum.FLAG_LOGISTICS_STATUS, logisticsInfoEntity.getState()))));
 
             // The entity's own fields are overwritten with the labelled text. Formatting the same
             // entity again would put the label in twice. An empty value gives the label with a

@@ -41,8 +41,8 @@ public class OrderInfoEntity implements Serializable {
         List<OrderDetailsEntity.GoodsBean> list = orderDetailsEntity.getGoods();
         if (list != null && !list.isEmpty()) {
             OrderDetailsEntity.GoodsBean bean = list.get(0);
-            // goodsid fills listid, so listid here identifies the goods.
-            this.listid = bean.getGoodsid();
+            // The order's listid fills listid, so the detail screens act on the order.
+            this.listid = orderDetailsEntity.getInfo().getListid();
             this.title = bean.getGoodsname();
             this.picurl = bean.getPicurl();
             this.price = bean.getPrices();
@@ -54,8 +54,8 @@ public class OrderInfoEntity implements Serializable {
             this.buyerMessage = bean.getUsermsg();
             this.num = bean.getNum();
             this.couponprice = bean.getCouponprice();
-            // Reached only when goods is non-empty. getInfo() must then be non-null, or this line
-            // throws NullPointerException.
+            // Reached only when goods is non-empty. getInfo() must then be non-null, or the listid
+            // line above throws NullPointerException.
             this.orderno = orderDetailsEntity.getInfo().getOrderno();
         }
     }

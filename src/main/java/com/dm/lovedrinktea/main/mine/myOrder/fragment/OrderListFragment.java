@@ -58,7 +58,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, My
     @Override
     public void onResume() {
         super.onResume();
-        // The list is requested again on every resume, using the current page number.
+        // The list is requested again from the first page on every resume.
+        page = 1;
         initData();
     }
 
@@ -82,14 +83,20 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, My
             initData();
         });
 
-        mAdapter.setOnLoadMoreListener(this::initData, mBindingView.iRecyclerView.rvList);
+        // Loading more asks for the page after the last one loaded.
+        mAdapter.setOnLoadMoreListener(() -> {
+            page++;
+            initData();
+        }, mBindingView.iRecyclerView.rvList);
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
 
         //刷新状态
         mViewModel.refreshOrderEntity.observe(this, o -> {
-            // Reloads the list whenever the view model signals that an order changed.
+            // Reloads the list from the first page whenever the view model signals that an order
+            // changed.
+            page = 1;
             initData();
         });
 
@@ -97,8 +104,9 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, My
             PayUtils.getInstance().initAlipay((Activity) getContext()).goToAliPay(orderInfo).aliayListener(new PayUtils.PayResultListener() {
                 @Override
                 public void paySuccess() {
-                    // Reloads after a successful Alipay payment so the paid order's status is
-                    // current.
+                    // Reloads from the first page after a successful Alipay payment so the paid
+                    // order's status is current.
+                    page = 1;
                     initData();
                 }
 
@@ -158,9 +166,9 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, My
             mViewModel.dismissLoadingDialog();
             if (RequestUtils.isRequestSuccess(data)) {
                 // countpage arrives as a string and must parse as an int, or this throws
-                // NumberFormatException. The callback clears mIsFrist, so only loads before it
-                // runs are treated as first.
-                RecyclerUtils.getInstance().loadMore(mAdapter, page, Integer.parseInt(data.getInfo().getCountpage()), mIsFrist, data.getInfo().getList(), mBindingView.iRecyclerView.lsvLoadStatus, () -> {
+                // NumberFormatException. A reply to a first-page request replaces the list, and
+                // any later page is appended.
+                RecyclerUtils.getInstance().loadMore(mAdapter, req.getPage(), Integer.parseInt(data.getInfo().getCountpage()), req.getPage() == 1, data.getInfo().getList(), mBindingView.iRecyclerView.lsvLoadStatus, () -> {
                     mIsFrist = false;
                 });
             } else {
