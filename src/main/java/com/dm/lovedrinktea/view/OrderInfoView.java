@@ -150,12 +150,13 @@ public class OrderInfoView extends LinearLayout {
     }
 
     /**
-     * Rows are appended to llOrder without removing existing ones. Child i must correspond to list
-     * index i for getDatas.
+     * Replaces the rows in llOrder, so a reloaded order is not shown twice. Child i must correspond
+     * to list index i for getDatas.
      */
     public void setData( List<OrderInfoEntity> list,String pageFlag){
         this.mPageFlag = pageFlag;
         this.mLists = list;
+        mBindingView.llOrder.removeAllViews();
         if (list != null){
             for(int i = 0; i < list.size(); i ++){
                 initItemView(list.get(i),i);
