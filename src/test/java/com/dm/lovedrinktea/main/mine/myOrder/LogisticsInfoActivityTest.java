@@ -1,0 +1,69 @@
+package com.dm.lovedrinktea.main.mine.myOrder;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dm.lovedrinktea.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** Tracking a parcel (待收货 row -> 查看物流). */
+@RunWith(RobolectricTestRunner.class)
+public class LogisticsInfoActivityTest {
+
+    @Test
+    public void trackTheParcelOfAShippedOrder() {
+        AppDriver app = new AppDriver().signedIn().tap("我的").tap("待收货").settle(1500);
+        tapShown(app, "查看物流");
+        app.await("运单编号：SF202403130001");
+        app.current(LogisticsInfoActivity.class);
+        List<String> texts = app.texts();
+        // The status text comes from the logistics entries of PublicEnum (state "2").
+        assertTrue(texts.containsAll(Arrays.asList("物流状态：运输中", "物流公司：顺丰速运")));
+        // Newest step first: on its way to the address, after arriving at the hub.
+        int near = texts.indexOf("快件已到达收件地址附近网点，正在派送：浙江省杭州市西湖区文三路100号");
+        int hub = texts.indexOf("快件已到达【杭州转运中心】");
+        assertTrue(near >= 0 && hub > near);
+        assertTrue(texts.contains("2024-03-14 14:00:00"));
+    }
+
+    /** Clicks the text on the page in view (the order list's ViewPager keeps the other tabs' rows too). */
+    private static void tapShown(AppDriver app, String text) {
+        View v = find(app.current().getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" shown on " + app.screen());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.settle(0);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

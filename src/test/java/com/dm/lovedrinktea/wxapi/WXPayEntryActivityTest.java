@@ -1,0 +1,81 @@
+package com.dm.lovedrinktea.wxapi;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.dm.lovedrinktea.AppDriver;
+import com.dm.lovedrinktea.R;
+import com.dm.lovedrinktea.main.mine.myOrder.MyOrderActivity;
+import com.dm.lovedrinktea.main.shop.merchandisePurchase.OkOrderActivity;
+import com.dm.model.response.shop.ProductGuigeEntity;
+import com.dm.viewmodel.view.floatLayout.FloatBean;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** WeChat Pay's answer: WeChat opens WXPayEntryActivity through the OpenSDK channel, with a PayResp. */
+@RunWith(RobolectricTestRunner.class)
+public class WXPayEntryActivityTest {
+
+    @Test
+    public void paidTellsTheOrderScreenWhichOpensMyOrders() {
+        AppDriver app = payWithWeChat();
+        weChatAnswers(app, pay(0));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        app.await("明前西湖龙井 250g").current(MyOrderActivity.class);
+        assertTrue(app.stack.get(app.stack.size() - 2).get().isFinishing()); // the order screen closed
+    }
+
+    @Test
+    public void cancelledLeavesTheUserOnTheOrder() {
+        AppDriver app = payWithWeChat();
+        weChatAnswers(app, pay(BaseResp.ErrCode.ERR_USER_CANCEL));
+        assertEquals("您取消了支付操作！", ShadowToast.getTextOfLatestToast());
+        app.current(OkOrderActivity.class);
+    }
+
+    /** Buy now, pay by WeChat: the app hands the PayReq to the OpenSDK and waits for WeChat's answer. */
+    private static AppDriver payWithWeChat() {
+        ProductGuigeEntity spec = GsonUtils.fromJson("{\"listid\":\"1011\",\"goodsid\":\"101\",\"title\":\"250g 罐装\","
+                + "\"money\":\"168.00\",\"kucun\":\"30\"}", ProductGuigeEntity.class);
+        FloatBean bean = new FloatBean(spec);
+        bean.setQuantity("1");
+        AppDriver app = new AppDriver().signedIn();
+        app.open(new Intent(RuntimeEnvironment.getApplication(), OkOrderActivity.class).putExtra("pageFlag", "buyNow")
+                .putExtra("entity", bean)).await("明前西湖龙井 250g");
+        app.tap(R.id.btn_select_payment_method).tap("微信支付").tap("确认支付").tap("立即付款").settle(1500);
+        app.current(OkOrderActivity.class);
+        return app;
+    }
+
+    private static PayResp pay(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = "wx20240315";
+        return resp;
+    }
+
+    /** What WeChat does when it is done: sends the answer to this app's wxapi activity through MMessageActV2. */
+    private static void weChatAnswers(AppDriver app, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
+        app.settle(300);
+    }
+}
