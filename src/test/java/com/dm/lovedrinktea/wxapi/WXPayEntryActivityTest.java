@@ -53,7 +53,10 @@ public class WXPayEntryActivityTest {
         AppDriver app = new AppDriver().signedIn();
         app.open(new Intent(RuntimeEnvironment.getApplication(), OkOrderActivity.class).putExtra("pageFlag", "buyNow")
                 .putExtra("entity", bean)).await("明前西湖龙井 250g");
-        app.tap(R.id.btn_select_payment_method).tap("微信支付").tap("确认支付").tap("立即付款").settle(1500);
+        app.tap(R.id.btn_select_payment_method).tap("微信支付").tap("确认支付").tap("立即付款");
+        for (int i = 0; i < 500 && app.dialog() != null; i++) {
+            app.settle(20); // until the order is placed: its loading dialog closes on the reply
+        }
         app.current(OkOrderActivity.class);
         return app;
     }

@@ -22,7 +22,7 @@ public class LogisticsInfoActivityTest {
 
     @Test
     public void trackTheParcelOfAShippedOrder() {
-        AppDriver app = new AppDriver().signedIn().tap("我的").tap("待收货").settle(1500);
+        AppDriver app = new AppDriver().signedIn().tap("我的").tap("待收货").await("202403130001");
         tapShown(app, "查看物流");
         app.await("运单编号：SF202403130001");
         app.current(LogisticsInfoActivity.class);

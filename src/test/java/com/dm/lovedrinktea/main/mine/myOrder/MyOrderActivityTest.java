@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,9 +79,8 @@ public class MyOrderActivityTest {
         // Pulled down after one more order: read again from the first page, the new order on top, none twice.
         assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=0&recid=1&paytype=1").contains("orderid"));
         ((SmartRefreshLayout) find(app, SmartRefreshLayout.class)).autoRefresh();
-        app.settle(1500);
-        List<String> again = orders(app);
-        assertFalse(all.contains(again.get(0)));
+        until(app, "the new order on top", () -> !all.contains(orders(app).get(0)));
+        List<String> again = orders(app.settle(300));
         assertEquals(again.size(), new HashSet<>(again).size());
     }
 
@@ -89,9 +89,8 @@ public class MyOrderActivityTest {
         AppDriver app = new AppDriver().signedIn().tap("我的");
         tab(app, "待付款");
         tapShown(app, "取消订单");
-        app.settle(1000);
-        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.emptyList(), orders(app));
+        toast(app, "订单已取消");
+        until(app, "the tab reloaded empty", () -> orders(app).isEmpty());
         back(app);
         assertEquals("202403150001", tab(app, "我的订单（全部）").get(0));
         assertTrue(app.texts().contains("已取消"));
@@ -115,11 +114,9 @@ public class MyOrderActivityTest {
         AppDriver app = new AppDriver().signedIn().tap("我的");
         tab(app, "待发货");
         tapShown(app, "提醒发货");
-        app.settle(1000);
-        assertEquals("已提醒商家尽快发货", ShadowToast.getTextOfLatestToast());
+        toast(app, "已提醒商家尽快发货");
         tapShown(app, "提醒发货");
-        app.settle(1000);
-        assertEquals("您已提醒过商家，请耐心等待", ShadowToast.getTextOfLatestToast());
+        toast(app, "您已提醒过商家，请耐心等待");
     }
 
     @Test
@@ -127,9 +124,8 @@ public class MyOrderActivityTest {
         AppDriver app = new AppDriver().signedIn().tap("我的");
         tab(app, "待收货");
         tapShown(app, "确认收货");
-        app.settle(1000);
-        assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.singletonList("202403090001"), orders(app));
+        toast(app, "已确认收货");
+        until(app, "the tab reloaded", () -> orders(app).equals(Collections.singletonList("202403090001")));
         back(app);
         assertEquals("202403130001", tab(app, "我的订单（全部）").get(2));
         shownList(app).scrollToPosition(2);
@@ -137,11 +133,25 @@ public class MyOrderActivityTest {
         assertTrue(app.texts().containsAll(Arrays.asList("202403130001", "已完成")));
     }
 
-    /** Taps the entry of 我的 and returns the order numbers the opened tab lists. */
+    /** Taps the entry of 我的 and returns the order numbers the opened tab lists once loaded. */
     private static List<String> tab(AppDriver app, String entry) {
-        app.tap(entry).settle(1500);
-        app.current(MyOrderActivity.class);
-        return orders(app);
+        app.tap(entry).current(MyOrderActivity.class);
+        until(app, "the orders", () -> app.texts().contains("暂无数据") || shownList(app).getAdapter().getItemCount() > 0);
+        return orders(app.settle(300));
+    }
+
+    /** Lets the app run until done holds (at most 10 s, as AppDriver.await). */
+    private static void until(AppDriver app, String what, BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            app.settle(20);
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("no " + what + " on " + app.screen());
+        }
+    }
+
+    private static void toast(AppDriver app, String text) {
+        until(app, "toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void back(AppDriver app) {
@@ -175,10 +185,8 @@ public class MyOrderActivityTest {
 
     /** Clicks the text on the page in view (the ViewPager keeps the other tabs' rows too). */
     private static void tapShown(AppDriver app, String text) {
+        until(app, "\"" + text + "\" shown", () -> find(app.current().getWindow().getDecorView(), null, text) != null);
         View v = find(app.current().getWindow().getDecorView(), null, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" shown on " + app.screen());
-        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }

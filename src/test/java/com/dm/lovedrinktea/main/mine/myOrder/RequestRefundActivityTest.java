@@ -25,12 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +44,7 @@ public class RequestRefundActivityTest {
         assertTrue(pictures.isDirectory() || pictures.mkdirs());
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "broken_box.png"));
 
-        AppDriver app = new AppDriver().signedIn().tap("我的").tap("待发货").settle(1500);
+        AppDriver app = new AppDriver().signedIn().tap("我的").tap("待发货");
         tapShown(app, "明前西湖龙井 250g");
         app.await("申请退款").tap("申请退款").await("服务类型");
         app.current(RequestRefundActivity.class);
@@ -65,17 +65,14 @@ public class RequestRefundActivityTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         app.tap("完成(1/1)");
         shadowOf(refund).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        for (int i = 0; i < 500 && ((ImageView) refund.findViewById(R.id.iv_up_img)).getDrawable() == null; i++) {
-            app.settle(20); // the uploaded photo's preview
-        }
-        assertNotNull(((ImageView) refund.findViewById(R.id.iv_up_img)).getDrawable());
+        until(app, "the uploaded photo's preview", () -> ((ImageView) refund.findViewById(R.id.iv_up_img)).getDrawable() != null);
 
-        app.tap("提交").settle(1000);
-        app.current(MyOrderActivity.class); // the refund form and the order details both closed
+        app.tap("提交");
+        until(app, "my orders", () -> app.current() instanceof MyOrderActivity); // the form and the order details closed
         assertTrue(refund.isFinishing());
         app.current().onBackPressed();
-        app.settle(300).tap("退款/售后").settle(1500);
-        assertTrue(app.texts().containsAll(Arrays.asList("202403140001", "仅退款")));
+        app.settle(300).tap("退款/售后").await("202403140001");
+        assertTrue(app.texts().contains("仅退款"));
         tapShown(app, "查看详情");
         app.await("查看进度").tap("查看进度").await("未收到货");
         app.current(SubmitRequestRefundActivity.class);
@@ -85,16 +82,16 @@ public class RequestRefundActivityTest {
 
     @Test
     public void reapplyAfterTheShopRejectedTheRefund() {
-        AppDriver app = new AppDriver().signedIn().tap("我的").tap("待收货").settle(1500);
+        AppDriver app = new AppDriver().signedIn().tap("我的").tap("待收货").await("202403130001");
         find(app.current().getWindow().getDecorView(), RecyclerView.class).scrollToPosition(1); // its second order
         app.settle(300);
         tapShown(app, "青花瓷盖碗");
         app.await("申请退款").tap("申请退款").await("再次申请");
         app.current(RequestRefundActivity.class);
-        app.tap("再次申请").settle(1000);
-        app.current(MyOrderActivity.class);
+        app.tap("再次申请");
+        until(app, "my orders", () -> app.current() instanceof MyOrderActivity);
         app.current().onBackPressed();
-        app.settle(300).tap("退款/售后").settle(1500);
+        app.settle(300).tap("退款/售后").await("202403100001");
         find(app.current().getWindow().getDecorView(), RecyclerView.class).scrollToPosition(1); // its second order
         app.settle(300);
         assertTrue(app.texts().containsAll(Arrays.asList("202403090001", "申诉中")));
@@ -103,6 +100,16 @@ public class RequestRefundActivityTest {
         app.current(OkOrderActivity.class);
         assertTrue(app.texts().contains("202403090001"));
         assertFalse(app.texts().contains("查看进度")); // an appeal can be withdrawn, there is no progress page for it
+    }
+
+    /** Lets the app run until done holds (at most 10 s, as AppDriver.await). */
+    private static void until(AppDriver app, String what, BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            app.settle(20);
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("no " + what + " on " + app.screen());
+        }
     }
 
     /** Opens the wheel picker of the row and confirms the option at index. */
@@ -114,10 +121,8 @@ public class RequestRefundActivityTest {
 
     /** Clicks the text on the page in view (the order list's ViewPager keeps the other tabs' rows too). */
     private static void tapShown(AppDriver app, String text) {
+        until(app, "\"" + text + "\" shown", () -> find(app.current().getWindow().getDecorView(), null, text) != null);
         View v = find(app.current().getWindow().getDecorView(), null, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" shown on " + app.screen());
-        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }

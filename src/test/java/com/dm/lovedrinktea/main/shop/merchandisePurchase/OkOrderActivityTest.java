@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +67,9 @@ public class OkOrderActivityTest {
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         app.tap(R.id.btn_select_payment_method).tap("微信支付").tap("确认支付");
         assertEquals("微信支付", text(app, R.id.tv_payment_method));
-        app.tap("立即付款").settle(1500);
+        app.tap("立即付款");
+        until(app, "the order placed", () -> app.dialog() == null); // its loading dialog closes on the reply
+        app.settle(500);
         // WeChat Pay through the OpenSDK: there is no WeChat app here, so nothing opens and the user stays.
         app.current(OkOrderActivity.class);
         assertTrue(app.outside.isEmpty());
@@ -113,8 +116,8 @@ public class OkOrderActivityTest {
         AppDriver app = details("待付款", "雨前龙井 500g");
         assertTrue(app.texts().containsAll(Arrays.asList("张三", "浙江省杭州市西湖区文三路100号", "202403150001", "取消订单", "立即付款")));
         assertEquals("微信", text(app, R.id.tv_payment_method));
-        app.tap("取消订单").settle(1000);
-        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        app.tap("取消订单");
+        toast(app, "订单已取消");
         app.current().onBackPressed();
         refresh(app.settle(300)).await("暂无数据");
     }
@@ -123,18 +126,18 @@ public class OkOrderActivityTest {
     public void unpaidOrderPaidWithAlipayFromItsDetails() {
         AppDriver app = details("待付款", "雨前龙井 500g");
         PayTask.paid = true;
-        app.tap("立即付款").await("支付宝支付").tap("支付宝支付").tap("确认支付").settle(1500);
-        app.current(MyOrderActivity.class);
+        app.tap("立即付款").await("支付宝支付").tap("支付宝支付").tap("确认支付");
+        until(app, "my orders", () -> app.current() instanceof MyOrderActivity);
     }
 
     @Test
     public void remindTheShopFromTheDetails() {
         AppDriver app = details("待发货", "明前西湖龙井 250g");
         assertTrue(app.texts().containsAll(Arrays.asList("202403140001", "申请退款", "提醒发货")));
-        app.tap("提醒发货").settle(1000);
-        assertEquals("已提醒商家尽快发货", ShadowToast.getTextOfLatestToast());
-        app.tap("提醒发货").settle(1000);
-        assertEquals("您已提醒过商家，请耐心等待", ShadowToast.getTextOfLatestToast());
+        app.tap("提醒发货");
+        toast(app, "已提醒商家尽快发货");
+        app.tap("提醒发货");
+        toast(app, "您已提醒过商家，请耐心等待");
     }
 
     @Test
@@ -150,7 +153,7 @@ public class OkOrderActivityTest {
 
     @Test
     public void refundProgressThenCancelTheRefund() {
-        AppDriver app = new AppDriver().signedIn().tap("我的").tap("退款/售后").settle(1500);
+        AppDriver app = new AppDriver().signedIn().tap("我的").tap("退款/售后");
         tapShown(app, "查看详情");
         app.await("查看进度");
         assertTrue(app.texts().containsAll(Arrays.asList("滇红金芽 200g", "202403100001", "撤销退款")));
@@ -160,20 +163,34 @@ public class OkOrderActivityTest {
         assertEquals("拍错了", text(app, R.id.tv_reasons_for_return));
         assertEquals("2024-03-10 12:00:00", text(app, R.id.tv_application_time));
         app.current().onBackPressed();
-        app.settle(300).tap("撤销退款").settle(1000);
-        assertEquals("已撤销退款申请", ShadowToast.getTextOfLatestToast());
-        app.current(MyOrderActivity.class);
+        app.settle(300).tap("撤销退款");
+        toast(app, "已撤销退款申请");
+        until(app, "my orders", () -> app.current() instanceof MyOrderActivity);
         refresh(app).await("202403080001");
         assertFalse(app.texts().contains("202403100001"));
     }
 
     /** 我的 -> the order entry -> the order's goods row: its details. */
     private static AppDriver details(String entry, String goods) {
-        AppDriver app = new AppDriver().signedIn().tap("我的").tap(entry).settle(1500);
+        AppDriver app = new AppDriver().signedIn().tap("我的").tap(entry);
         tapShown(app, goods);
         app.await("订单编号");
         app.current(OkOrderActivity.class);
         return app.settle(500);
+    }
+
+    /** Lets the app run until done holds (at most 10 s, as AppDriver.await). */
+    private static void until(AppDriver app, String what, BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            app.settle(20);
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("no " + what + " on " + app.screen());
+        }
+    }
+
+    private static void toast(AppDriver app, String text) {
+        until(app, "toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Pulls the order list on screen down to reload it. */
@@ -225,10 +242,8 @@ public class OkOrderActivityTest {
 
     /** Clicks the text on the page in view (the order list's ViewPager keeps the other tabs' rows too). */
     private static void tapShown(AppDriver app, String text) {
+        until(app, "\"" + text + "\" shown", () -> find(app.current().getWindow().getDecorView(), text, null) != null);
         View v = find(app.current().getWindow().getDecorView(), text, null);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" shown on " + app.screen());
-        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
