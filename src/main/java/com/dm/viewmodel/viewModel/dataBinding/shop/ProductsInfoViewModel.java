@@ -85,8 +85,8 @@ public class ProductsInfoViewModel extends ShopCartViewModel implements IProduct
     }
 
     @Override
-    public void recommendedActivities(String isLevels, int page) {
-        productsList("", "", isLevels, "", "", page);
+    public void recommendedActivities(String isActivity, int page) {
+        productsList("", "", "", "", isActivity, page);
     }
 
     @Override
