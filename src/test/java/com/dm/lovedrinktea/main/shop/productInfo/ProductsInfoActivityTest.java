@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -133,9 +134,12 @@ public class ProductsInfoActivityTest {
     public void couponsOfTheShopCanBeClaimedOnce() {
         AppDriver app = open(null, "明前西湖龙井 250g").tap("领取优惠券").await("满100元可用");
         assertTrue(app.texts().containsAll(Arrays.asList("10", "满100元可用", "领取", "5", "满50元可用", "已领取")));
-        app.tap("领取").await("已领取");
+        app.tap("领取");
+        for (int i = 0; i < 500 && (!app.texts().contains("满100元可用") || app.texts().contains("领取")); i++) {
+            app.settle(20);
+        }
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(app.texts().contains("领取"));
+        assertEquals(2, Collections.frequency(app.texts(), "已领取"));
         int toasts = ShadowToast.shownToastCount();
         app.tap("已领取").settle(500);
         assertEquals(toasts, ShadowToast.shownToastCount());
