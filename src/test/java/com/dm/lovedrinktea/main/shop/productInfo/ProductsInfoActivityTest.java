@@ -198,7 +198,7 @@ public class ProductsInfoActivityTest {
     }
 
     @Test
-    public void theQuantityStopsAtTheSpecsStock() {
+    public void theQuantityStopsAtTheSpecsStockAndTheCartCannotExceedIt() {
         AppDriver app = open("每日推荐", "勐海熟普洱饼 357g").tap("加入购物车").await("整提(7饼)").tap("整提(7饼)");
         View add = app.dialog().findViewById(R.id.btn_add);
         for (int i = 0; i < 10 && add.isEnabled(); i++) {
@@ -206,6 +206,10 @@ public class ProductsInfoActivityTest {
         }
         assertTrue(app.texts().contains("5"));
         assertFalse(add.isEnabled());
+        app.tap("加入购物车").settle(500);
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        app.tap("加入购物车").tap("整提(7饼)").tap("加入购物车").settle(500);
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
