@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.shop.shoppingCart.ShoppingCartActivity;
@@ -21,6 +22,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /** Product lists (jobs.md 2.13 PL1-PL5, PL7-PL9), reached from the tea-set tab and the search screen. */
@@ -47,8 +49,13 @@ public class ProductListActivityTest {
     @Test
     public void refreshReloadsTheFirstPageInsteadOfAddingToIt() {
         AppDriver app = teaSet().tap("查看更多").await("青花瓷盖碗");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) app.current().findViewById(R.id.rv_list)).getAdapter();
+        List<?> shown = adapter.getData();
         ((SmartRefreshLayout) app.current().findViewById(R.id.srl_refresh)).autoRefresh();
-        app.settle(1500);
+        for (int i = 0; i < 500 && adapter.getData() == shown; i++) {
+            app.settle(20);
+        }
+        assertNotSame(shown, adapter.getData());
         assertEquals(10, rows(app));
         assertTrue(app.texts().contains("明前西湖龙井 250g"));
     }

@@ -60,6 +60,20 @@ public class ProductsInfoActivityTest {
         return ((CheckBox) app.current(ProductsInfoActivity.class).findViewById(R.id.iv_shopping_collect)).isChecked();
     }
 
+    private static void awaitCollected(AppDriver app, boolean collected) {
+        for (int i = 0; i < 500 && collected(app) != collected; i++) {
+            app.settle(20);
+        }
+        assertEquals(collected, collected(app));
+    }
+
+    private static void awaitToast(AppDriver app, String text) {
+        for (int i = 0; i < 500 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            app.settle(20);
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
     private static WebView webView(View v) {
         if (v instanceof WebView) {
             return (WebView) v;
@@ -172,13 +186,13 @@ public class ProductsInfoActivityTest {
 
     @Test
     public void collectTogglesOnTheServer() {
-        AppDriver app = open(null, "明前西湖龙井 250g").tap("收藏").settle(500);
-        assertFalse(collected(app));
+        AppDriver app = open(null, "明前西湖龙井 250g").tap("收藏");
+        awaitCollected(app, false);
         app.current().onBackPressed();
-        app.settle(0).tap("明前西湖龙井 250g").await("立即购买").settle(500);
-        assertFalse(collected(app));
-        app.tap("收藏").settle(500);
-        assertTrue(collected(app));
+        app.settle(0).tap("明前西湖龙井 250g").current(ProductsInfoActivity.class);
+        assertFalse(collected(app.await("1/2")));
+        app.tap("收藏");
+        awaitCollected(app, true);
     }
 
     @Test
@@ -187,8 +201,8 @@ public class ProductsInfoActivityTest {
         app.tap("加入购物车");
         assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
         assertNotNull(app.dialog());
-        app.tap("500g 礼盒").tap(R.id.btn_add).tap("加入购物车").settle(500);
-        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        app.tap("500g 礼盒").tap(R.id.btn_add).tap("加入购物车");
+        awaitToast(app, "加入购物车成功");
         assertTrue(app.dialog() == null);
         app.current().onBackPressed();
         app.settle(0).tap(R.id.btn_open_shopping_cart).await("型号：500g 礼盒");
@@ -206,10 +220,8 @@ public class ProductsInfoActivityTest {
         }
         assertTrue(app.texts().contains("5"));
         assertFalse(add.isEnabled());
-        app.tap("加入购物车").settle(500);
-        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
-        app.tap("加入购物车").tap("整提(7饼)").tap("加入购物车").settle(500);
-        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        awaitToast(app.tap("加入购物车"), "加入购物车成功");
+        awaitToast(app.tap("加入购物车").tap("整提(7饼)").tap("加入购物车"), "库存不足");
     }
 
     @Test

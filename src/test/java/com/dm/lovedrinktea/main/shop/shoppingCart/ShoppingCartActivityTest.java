@@ -183,6 +183,6 @@ public class ShoppingCartActivityTest {
         Bundle extras = app.current(OkOrderActivity.class).getIntent().getBundleExtra("entity");
         assertEquals("ShoppingCart", extras.getString("pageFlag"));
         assertEquals(Arrays.asList("1:2"), lines(extras.getString("entity")));
-        assertTrue(app.texts().contains("正山小种 红茶 200g"));
+        app.await("正山小种 红茶 200g");
     }
 }
