@@ -46,7 +46,7 @@ public class RequestRefundActivityTest {
 
         AppDriver app = new AppDriver().signedIn().tap("我的").tap("待发货");
         tapShown(app, "明前西湖龙井 250g");
-        app.await("申请退款").tap("申请退款").await("服务类型");
+        app.await("订单编号").await("申请退款").tap("申请退款").await("服务类型");
         app.current(RequestRefundActivity.class);
         assertEquals(View.GONE, app.current().findViewById(R.id.ll_application_result).getVisibility()); // no earlier refund
         assertTrue(app.texts().containsAll(Arrays.asList("明前西湖龙井 250g", "规格：250g 罐装", "¥168.00（含运费¥0.00）")));
@@ -86,7 +86,7 @@ public class RequestRefundActivityTest {
         find(app.current().getWindow().getDecorView(), RecyclerView.class).scrollToPosition(1); // its second order
         app.settle(300);
         tapShown(app, "青花瓷盖碗");
-        app.await("申请退款").tap("申请退款").await("再次申请");
+        app.await("订单编号").await("申请退款").tap("申请退款").await("再次申请");
         app.current(RequestRefundActivity.class);
         app.tap("再次申请");
         until(app, "my orders", () -> app.current() instanceof MyOrderActivity);

@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Product details (jobs.md 2.14 PI1-PI9), opened from the tea-set tab's goods or its lists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h2600dp")
 public class ProductsInfoActivityTest {
 
     /** Opens a product of the tea-set tab's list (null: of its own goods grid) and waits for its images (two each). */
