@@ -5,7 +5,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,14 +18,21 @@ import android.widget.TextView;
 import com.dm.lovedrinktea.utils.SPUtils;
 import com.dm.model.response.login.LoginInfoEntity;
 import com.dm.model.util.HawkUtil;
+import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import shopserver.ShopServer;
 
@@ -175,7 +187,127 @@ public class AppDriver {
         return settle(0);
     }
 
-    private static View find(View v, String text) {
+    /** Presses the back key on the current screen. */
+    public AppDriver back() {
+        current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        return settle(0);
+    }
+
+    /** Waits up to 10 s until done holds; fails naming what it waited for. */
+    public AppDriver until(String what, BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            settle(20);
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("no " + what + " on " + screen());
+        }
+        return this;
+    }
+
+    /** Waits up to 10 s until check gives something other than null, and returns that. */
+    public <T> T until(Supplier<T> check) {
+        for (int i = 0; i < 500; i++) {
+            T t = check.get();
+            if (t != null) {
+                return t;
+            }
+            settle(20);
+        }
+        throw new AssertionError("gave up waiting on " + screen());
+    }
+
+    /** Waits up to 10 s until the latest toast is the text. */
+    public AppDriver awaitToast(String text) {
+        return until("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits up to 10 s until the text is on screen (in the activity, dialogs aside), then clicks it. */
+    public AppDriver tapShown(String text) {
+        until("\"" + text + "\" shown", () -> findShown(current().getWindow().getDecorView(), null, text) != null);
+        View v = findShown(current().getWindow().getDecorView(), null, text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return settle(0);
+    }
+
+    /** Touches the middle of the view: a down, then an up 50 ms later. */
+    public static void touch(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+    }
+
+    /** Puts an 8x8 PNG of the given name in the device's Pictures folder. */
+    public static File devicePicture(String name) throws IOException {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File file = new File(pictures, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The first view of the class in the tree (depth first, shown or not), or null. */
+    public static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) {
+            return cls.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view on screen of the class, or (cls null) the first text view on screen with the text; or null. */
+    public static View findShown(View v, Class<?> cls, String text) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (cls != null ? cls.isInstance(v) : v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) v).getChildAt(i), cls, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Adds the QMUI tab views in the tree to found. */
+    public static void tabViews(View v, List<View> found) {
+        if (v instanceof QMUITabView) {
+            found.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            tabViews(((ViewGroup) v).getChildAt(i), found);
+        }
+    }
+
+    /** Adds the non-empty texts of the visible text views in the tree to out (whether on screen or not). */
+    public static void collectTexts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collectTexts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The first visible text view (shown or scrolled away) with the text, or null. */
+    public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }

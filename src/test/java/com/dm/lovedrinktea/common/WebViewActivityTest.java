@@ -3,9 +3,7 @@ package com.dm.lovedrinktea.common;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -30,6 +28,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 
+import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -105,10 +104,10 @@ public class WebViewActivityTest {
         webView(web).pushEntryToHistory(next);
 
         // Back returns to the first page, then leaves the screen.
-        back(app);
+        app.back();
         assertEquals(first, view.getOriginalUrl());
         assertEquals(web, app.current());
-        back(app);
+        app.back();
         app.current(MainActivity.class);
     }
 
@@ -146,23 +145,5 @@ public class WebViewActivityTest {
 
     private static ShadowWebView webView(WebViewActivity web) {
         return shadowOf((WebView) web.findViewById(R.id.mWebview));
-    }
-
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), cls);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void back(AppDriver app) {
-        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        app.settle(0);
     }
 }

@@ -1,7 +1,6 @@
 package com.dm.lovedrinktea.main.home;
 
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,6 +38,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
+import static com.dm.lovedrinktea.AppDriver.collectTexts;
+import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class HomeFragmentTest {
     @Test
     public void homePageShowsTheServersSections() {
         AppDriver app = new AppDriver().signedIn();
-        View home = until(app, () -> rows(app).getAdapter().getItemCount() == 7 ? homeView(app) : null);
+        View home = app.until(() -> rows(app).getAdapter().getItemCount() == 7 ? homeView(app) : null);
         XBanner banner = home.findViewById(R.id.banner);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         assertEquals("新茶季：明前龙井到货", shownHeadline(home));
@@ -72,7 +73,7 @@ public class HomeFragmentTest {
     @Test
     public void pullToRefreshLoadsThePageAgain() throws Exception {
         AppDriver app = new AppDriver().signedIn();
-        until(app, () -> rows(app).getAdapter().getItemCount() == 7 ? true : null);
+        app.until(() -> rows(app).getAdapter().getItemCount() == 7 ? true : null);
         assertFalse(rowTexts(app, TOPICS).contains("白茶怎么存？"));
         // Meanwhile someone posts a Q&A topic on the server.
         String base = AppDriver.server().getBaseUrl() + "/index.php/app/Topic/?action=releaseTopic&userid=1&classtype=2";
@@ -81,7 +82,7 @@ public class HomeFragmentTest {
             assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("发布成功"));
         }
         ((SmartRefreshLayout) homeView(app).findViewById(R.id.srl_refresh)).autoRefresh();
-        until(app, () -> rowTexts(app, TOPICS).contains("白茶怎么存？") ? true : null);
+        app.until(() -> rowTexts(app, TOPICS).contains("白茶怎么存？") ? true : null);
     }
 
     @Test
@@ -89,7 +90,7 @@ public class HomeFragmentTest {
         AppDriver app = new AppDriver().signedIn();
         click(app, homeView(app), "消息");
         app.current(NewsActivity.class);
-        back(app);
+        app.back();
         click(app, homeView(app), "搜索商品");
         app.current(SearchForActivity.class);
     }
@@ -97,14 +98,14 @@ public class HomeFragmentTest {
     @Test
     public void bannerAndHeadlinesOpenTheirPages() {
         AppDriver app = new AppDriver().signedIn();
-        View home = until(app, () -> rows(app).getAdapter().getItemCount() == 7 ? homeView(app) : null);
+        View home = app.until(() -> rows(app).getAdapter().getItemCount() == 7 ? homeView(app) : null);
         ViewGroup pages = (ViewGroup) ((XBanner) home.findViewById(R.id.banner)).getChildAt(0);
         pages.getChildAt(0).performClick();
         WebViewBean page = webPage(app);
         int n = Arrays.asList("春茶上新", "普洱品鉴季", "茶器专场").indexOf(page.getWebTitle()) + 1;
         // The code opens the banner's getXBannerUrl(), the address of its picture.
         assertEquals(AppDriver.server().getBaseUrl() + "/img/banner" + n + ".png", page.getWebUrl());
-        back(app);
+        app.back();
 
         // The switcher shows the server's headlines in turn; a tap opens the one shown.
         TextSwitcher headlines = home.findViewById(R.id.ts_banner);
@@ -112,13 +113,13 @@ public class HomeFragmentTest {
         app.settle(0);
         assertEquals(AppDriver.server().getBaseUrl() + "/h5/headline1", webPage(app).getWebUrl());
         assertEquals("新茶季：明前龙井到货", webPage(app).getWebTitle());
-        back(app);
+        app.back();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("会员积分兑换全新上线", shownHeadline(home));
         headlines.performClick();
         app.settle(0);
         assertEquals(AppDriver.server().getBaseUrl() + "/h5/headline2", webPage(app).getWebUrl());
-        back(app);
+        app.back();
         // Two headlines: the third turn starts over instead of running past the list.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("新茶季：明前龙井到货", shownHeadline(home));
@@ -130,24 +131,24 @@ public class HomeFragmentTest {
     @Test
     public void menuEntriesOpenTheirScreens() {
         AppDriver app = new AppDriver().signedIn();
-        until(app, () -> rows(app).getAdapter().getItemCount() == 7 ? true : null);
+        app.until(() -> rows(app).getAdapter().getItemCount() == 7 ? true : null);
         String h5 = AppDriver.server().getBaseUrl() + "/h5/";
         menu(app, "优惠券");
         app.current(CouponActivity.class);
-        back(app);
+        app.back();
         String[][] pages = {{"茶产业链", "company"}, {"北茶小镇", "town"}, {"南茶北引", "lead"}, {"旅游入口", "travels"}};
         for (String[] p : pages) {
             menu(app, p[0]);
             assertEquals(p[0], webPage(app).getWebTitle());
             assertEquals(h5 + p[1], webPage(app).getWebUrl());
-            back(app);
+            app.back();
         }
         menu(app, "积分商城");
         assertEquals("integralExchange", app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
-        back(app);
+        app.back();
         menu(app, "日照特产");
         app.current(CategoriesActivity.class);
-        back(app);
+        app.back();
         menu(app, "日照绿茶");
         app.current(CategoriesActivity.class);
     }
@@ -155,26 +156,26 @@ public class HomeFragmentTest {
     @Test
     public void rowsOpenTheirPagesWithTheUserId() {
         AppDriver app = new AppDriver().signedIn();
-        until(app, () -> rows(app).getAdapter().getItemCount() == 7 ? true : null);
+        app.until(() -> rows(app).getAdapter().getItemCount() == 7 ? true : null);
         String h5 = AppDriver.server().getBaseUrl() + "/h5/";
         openInRow(app, GUIDE, "春茶选购指南");
         WebViewBean guide = webPage(app);
         assertEquals("春茶选购指南", guide.getWebTitle());
         assertEquals(h5 + "article5?userid=1", guide.getWebUrl());
         assertTrue(guide.isForward());
-        back(app);
+        app.back();
 
         rows(app).scrollToPosition(INVITE);
         app.settle(0);
         rows(app).findViewHolderForAdapterPosition(INVITE).itemView.findViewById(R.id.iv_img).performClick();
         app.settle(0);
         assertEquals("integralExchange", app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
-        back(app);
+        app.back();
 
         openInRow(app, WORKS, "龙井村的清晨");
         assertEquals(h5 + "works4?userid=1", webPage(app).getWebUrl());
         assertTrue(webPage(app).isForward());
-        back(app);
+        app.back();
 
         openInRow(app, TOPICS, "普洱茶能存多少年？");
         assertEquals(h5 + "topic4?userid=1", webPage(app).getWebUrl());
@@ -184,7 +185,7 @@ public class HomeFragmentTest {
     @Test
     public void sectionHeadersJumpToTheTeaReviewTab() {
         AppDriver app = new AppDriver().signedIn();
-        until(app, () -> rows(app).getAdapter().getItemCount() == 7 ? true : null);
+        app.until(() -> rows(app).getAdapter().getItemCount() == 7 ? true : null);
         ViewPager tabs = app.current().findViewById(R.id.qvp_view_pager);
         // "更多" of the guide: tea review, first sub-page.
         openInRow(app, GUIDE, "更多");
@@ -199,22 +200,6 @@ public class HomeFragmentTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private interface Check<T> {
-        T get();
-    }
-
-    /** Waits up to 10 s for a non-null answer. */
-    private static <T> T until(AppDriver app, Check<T> check) {
-        for (int i = 0; i < 500; i++) {
-            T t = check.get();
-            if (t != null) {
-                return t;
-            }
-            app.settle(20);
-        }
-        throw new AssertionError("gave up waiting on " + app.screen());
-    }
 
     private static <T extends Fragment> T fragment(AppDriver app, Class<T> cls) {
         for (Fragment f : ((MainActivity) app.current()).getSupportFragmentManager().getFragments()) {
@@ -244,23 +229,9 @@ public class HomeFragmentTest {
         List<String> out = new ArrayList<>();
         RecyclerView.ViewHolder holder = rows(app).findViewHolderForAdapterPosition(row);
         if (holder != null) {
-            collect(holder.itemView, out);
+            collectTexts(holder.itemView, out);
         }
         return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     private static String shownHeadline(View home) {
@@ -289,32 +260,11 @@ public class HomeFragmentTest {
         app.settle(0);
     }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The page WebViewActivity was opened with; its web view loads that address. */
     private static WebViewBean webPage(AppDriver app) {
         WebViewActivity web = app.current(WebViewActivity.class);
         WebViewBean bean = (WebViewBean) web.getIntent().getSerializableExtra("entity");
         assertEquals(bean.getWebUrl(), shadowOf((WebView) web.findViewById(R.id.mWebview)).getLastLoadedUrl());
         return bean;
-    }
-
-    private static void back(AppDriver app) {
-        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        app.settle(0);
     }
 }

@@ -1,8 +1,6 @@
 package com.dm.lovedrinktea.main.mine;
 
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -121,9 +119,7 @@ public class MyCollectionActivityTest {
         List<View> tabs = new ArrayList<>();
         collect(app.current().findViewById(R.id.tab_segment), QMUITabView.class, tabs);
         View tab = tabs.get(index);
-        long now = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, tab.getWidth() / 2f, tab.getHeight() / 2f, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, tab.getWidth() / 2f, tab.getHeight() / 2f, 0));
+        AppDriver.touch(tab);
         return app.settle(0);
     }
 

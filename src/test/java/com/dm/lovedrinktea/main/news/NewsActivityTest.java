@@ -1,7 +1,5 @@
 package com.dm.lovedrinktea.main.news;
 
-import android.view.KeyEvent;
-
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.model.response.home.SystemNoticeEntity;
@@ -51,7 +49,7 @@ public class NewsActivityTest {
         // A tap on a row reads the item, but the screen shows nothing for it.
         app.tap("新品上架").settle(300);
         app.current(LatestDynamicActivity.class);
-        back(app);
+        app.back();
         app.current(NewsActivity.class);
     }
 
@@ -61,10 +59,5 @@ public class NewsActivityTest {
             app.settle(20);
         }
         return app.current(cls);
-    }
-
-    private static void back(AppDriver app) {
-        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        app.settle(0);
     }
 }

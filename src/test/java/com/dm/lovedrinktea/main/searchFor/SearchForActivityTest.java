@@ -1,6 +1,5 @@
 package com.dm.lovedrinktea.main.searchFor;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -65,17 +64,17 @@ public class SearchForActivityTest {
         searchFor(app, "龙井");
         assertEquals("龙井", app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
         assertEquals("龙井", history("RemoveCommodityHistory").get(0).getText());
-        back(app);
+        app.back();
         assertEquals(Arrays.asList("龙井"), chips(app, GOODS, R.id.fl_search_history));
 
         ((QMUITabSegment) app.current().findViewById(R.id.tab_segment)).selectTab(SHOPS);
         searchFor(app, "茶庄");
         assertEquals("茶庄", app.current(ShopListActivity.class).getIntent().getStringExtra("entity"));
         assertEquals("茶庄", history("RemoveShopHistory").get(0).getText());
-        back(app);
+        app.back();
 
         // Opened again, each page shows its stored history.
-        back(app);
+        app.back();
         search(app);
         assertEquals(Arrays.asList("龙井"), chips(app, GOODS, R.id.fl_search_history));
         assertEquals(Arrays.asList("茶庄"), chips(app, SHOPS, R.id.fl_search_history));
@@ -93,13 +92,13 @@ public class SearchForActivityTest {
 
         tapChip(app, GOODS, R.id.fl_popular_searches, "普洱");
         assertEquals("普洱", app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
-        back(app);
+        app.back();
         tapChip(app, GOODS, R.id.fl_search_history, "白茶");
         assertEquals("白茶", app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
-        back(app);
+        app.back();
         tapChip(app, SHOPS, R.id.fl_popular_searches, "茶器");
         assertEquals("茶器", app.current(ShopListActivity.class).getIntent().getStringExtra("entity"));
-        back(app);
+        app.back();
 
         page(app, GOODS).findViewById(R.id.btn_remove_history).performClick();
         app.settle(0);
@@ -167,10 +166,5 @@ public class SearchForActivityTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             collect(((ViewGroup) v).getChildAt(i), out);
         }
-    }
-
-    private static void back(AppDriver app) {
-        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        app.settle(0);
     }
 }

@@ -1,10 +1,8 @@
 package com.dm.lovedrinktea.main.teaSet;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.dm.lovedrinktea.AppDriver.collectTexts;
+import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -50,7 +50,7 @@ public class TeaSetFragmentTest {
     private static AppDriver teaSet() {
         AppDriver app = new AppDriver().signedIn();
         app.tap(R.id.rb_tea_set);
-        until(app, () -> rows(app).getAdapter().getItemCount() == 6 ? true : null);
+        app.until(() -> rows(app).getAdapter().getItemCount() == 6 ? true : null);
         return app;
     }
 
@@ -74,7 +74,7 @@ public class TeaSetFragmentTest {
         AppDriver app = teaSet();
         Object before = adapterRow(app, GOODS);
         ((SmartRefreshLayout) teaSetView(app).findViewById(R.id.srl_refresh)).autoRefresh();
-        Object after = until(app, () -> adapterRow(app, GOODS) != before ? adapterRow(app, GOODS) : null);
+        Object after = app.until(() -> adapterRow(app, GOODS) != before ? adapterRow(app, GOODS) : null);
         assertNotSame(before, after);
         assertTrue(rowTexts(app, GOODS).contains("明前西湖龙井 250g"));
     }
@@ -84,10 +84,10 @@ public class TeaSetFragmentTest {
         AppDriver app = teaSet();
         teaSetView(app).findViewById(R.id.btn_search_for).performClick();
         app.settle(0).current(SearchForActivity.class);
-        back(app);
+        app.back();
         teaSetView(app).findViewById(R.id.btn_news).performClick();
         app.settle(0).current(NewsActivity.class);
-        back(app);
+        app.back();
         teaSetView(app).findViewById(R.id.btn_open_shopping_cart).performClick();
         app.settle(0).current(ShoppingCartActivity.class);
     }
@@ -103,16 +103,16 @@ public class TeaSetFragmentTest {
         int n = Arrays.asList("明前龙井限量", "满百减十").indexOf(page.getWebTitle()) + 1;
         assertEquals(AppDriver.server().getBaseUrl() + "/img/teabanner" + n + ".png", page.getWebUrl());
         assertEquals(page.getWebUrl(), shadowOf((WebView) web.findViewById(R.id.mWebview)).getLastLoadedUrl());
-        back(app);
+        app.back();
 
         openInRow(app, MENU, "新茶上市"); // no action
         app.current(MainActivity.class);
         openInRow(app, MENU, "日照绿茶");
         app.current(CategoriesActivity.class);
-        back(app);
+        app.back();
         openInRow(app, MENU, "积分商城");
         assertEquals("integralExchange", app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
-        back(app);
+        app.back();
         openInRow(app, MENU, "优惠券");
         app.current(CouponActivity.class);
     }
@@ -125,11 +125,11 @@ public class TeaSetFragmentTest {
         for (String[] b : buttons) {
             openInRow(app, RECOMMEND, b[0]);
             assertEquals(b[1], app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
-            back(app);
+            app.back();
         }
         tapImage(app, BENEFIT_AD);
         assertNull(app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
-        back(app);
+        app.back();
         tapImage(app, INVITE_AD);
         assertEquals("integralExchange", app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
     }
@@ -139,28 +139,12 @@ public class TeaSetFragmentTest {
         AppDriver app = teaSet();
         openInRow(app, GOODS, "洞庭碧螺春 200g");
         assertEquals("103", app.current(ProductsInfoActivity.class).getIntent().getBundleExtra("entity").getString("goods_id"));
-        back(app);
+        app.back();
         openInRow(app, GOODS, "查看更多");
         assertFalse(app.current(ProductListActivity.class).getIntent().hasExtra("entity"));
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private interface Check<T> {
-        T get();
-    }
-
-    /** Waits up to 10 s for a non-null answer. */
-    private static <T> T until(AppDriver app, Check<T> check) {
-        for (int i = 0; i < 500; i++) {
-            T t = check.get();
-            if (t != null) {
-                return t;
-            }
-            app.settle(20);
-        }
-        throw new AssertionError("gave up waiting on " + app.screen());
-    }
 
     private static View teaSetView(AppDriver app) {
         for (Fragment f : ((MainActivity) app.current()).getSupportFragmentManager().getFragments()) {
@@ -184,20 +168,8 @@ public class TeaSetFragmentTest {
         rows(app).scrollToPosition(row);
         app.settle(0);
         List<String> out = new ArrayList<>();
-        collect(rows(app).findViewHolderForAdapterPosition(row).itemView, out);
+        collectTexts(rows(app).findViewHolderForAdapterPosition(row).itemView, out);
         return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     private static void tapImage(AppDriver app, int row) {
@@ -217,27 +189,6 @@ public class TeaSetFragmentTest {
             v = (View) v.getParent();
         }
         v.performClick();
-        app.settle(0);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void back(AppDriver app) {
-        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         app.settle(0);
     }
 }

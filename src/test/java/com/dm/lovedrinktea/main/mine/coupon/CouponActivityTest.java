@@ -1,17 +1,11 @@
 package com.dm.lovedrinktea.main.mine.coupon;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.shop.ShopActivity;
-import com.qmuiteam.qmui.widget.tab.QMUITabView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -28,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.dm.lovedrinktea.AppDriver.tabViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,20 +47,9 @@ public class CouponActivityTest {
         List<View> tabs = new ArrayList<>();
         tabViews(app.current().findViewById(R.id.tab_segment), tabs);
         View tab = tabs.get(index);
-        long t = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, tab.getWidth() / 2f, tab.getHeight() / 2f, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, tab.getWidth() / 2f, tab.getHeight() / 2f, 0));
+        AppDriver.touch(tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         app.settle(0);
-    }
-
-    private static void tabViews(View v, List<View> found) {
-        if (v instanceof QMUITabView) {
-            found.add(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            tabViews(((ViewGroup) v).getChildAt(i), found);
-        }
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.dm.lovedrinktea.main.mine.myOrder;
 
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +23,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.dm.lovedrinktea.AppDriver.findShown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** My orders (我的 tab -> order entries): the five tabs, paging, and the row buttons. */
@@ -79,7 +75,7 @@ public class MyOrderActivityTest {
         // Pulled down after one more order: read again from the first page, the new order on top, none twice.
         assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=0&recid=1&paytype=1").contains("orderid"));
         ((SmartRefreshLayout) find(app, SmartRefreshLayout.class)).autoRefresh();
-        until(app, "the new order on top", () -> !all.contains(orders(app).get(0)));
+        app.until("the new order on top", () -> !all.contains(orders(app).get(0)));
         List<String> again = orders(app.settle(300));
         assertEquals(again.size(), new HashSet<>(again).size());
     }
@@ -88,9 +84,9 @@ public class MyOrderActivityTest {
     public void cancelAnUnpaidOrder() {
         AppDriver app = new AppDriver().signedIn().tap("我的");
         tab(app, "待付款");
-        tapShown(app, "取消订单");
-        toast(app, "订单已取消");
-        until(app, "the tab reloaded empty", () -> orders(app).isEmpty());
+        app.tapShown("取消订单");
+        app.awaitToast("订单已取消");
+        app.until("the tab reloaded empty", () -> orders(app).isEmpty());
         back(app);
         assertEquals("202403150001", tab(app, "我的订单（全部）").get(0));
         assertTrue(app.texts().contains("已取消"));
@@ -101,7 +97,7 @@ public class MyOrderActivityTest {
         AppDriver app = new AppDriver().signedIn().tap("我的");
         tab(app, "待付款");
         int toasts = ShadowToast.shownToastCount();
-        tapShown(app, "立即付款");
+        app.tapShown("立即付款");
         app.await("支付宝支付").tap("支付宝支付").tap("确认支付").settle(1500);
         // The pay request was answered (no error toast) and Alipay said "not paid": the list stays as it was.
         assertEquals(toasts, ShadowToast.shownToastCount());
@@ -113,19 +109,19 @@ public class MyOrderActivityTest {
     public void remindTheShopToShip() {
         AppDriver app = new AppDriver().signedIn().tap("我的");
         tab(app, "待发货");
-        tapShown(app, "提醒发货");
-        toast(app, "已提醒商家尽快发货");
-        tapShown(app, "提醒发货");
-        toast(app, "您已提醒过商家，请耐心等待");
+        app.tapShown("提醒发货");
+        app.awaitToast("已提醒商家尽快发货");
+        app.tapShown("提醒发货");
+        app.awaitToast("您已提醒过商家，请耐心等待");
     }
 
     @Test
     public void confirmReceiptCompletesTheOrder() {
         AppDriver app = new AppDriver().signedIn().tap("我的");
         tab(app, "待收货");
-        tapShown(app, "确认收货");
-        toast(app, "已确认收货");
-        until(app, "the tab reloaded", () -> orders(app).equals(Collections.singletonList("202403090001")));
+        app.tapShown("确认收货");
+        app.awaitToast("已确认收货");
+        app.until("the tab reloaded", () -> orders(app).equals(Collections.singletonList("202403090001")));
         back(app);
         assertEquals("202403130001", tab(app, "我的订单（全部）").get(2));
         shownList(app).scrollToPosition(2);
@@ -136,22 +132,8 @@ public class MyOrderActivityTest {
     /** Taps the entry of 我的 and returns the order numbers the opened tab lists once loaded. */
     private static List<String> tab(AppDriver app, String entry) {
         app.tap(entry).current(MyOrderActivity.class);
-        until(app, "the orders", () -> app.texts().contains("暂无数据") || shownList(app).getAdapter().getItemCount() > 0);
+        app.until("the orders", () -> app.texts().contains("暂无数据") || shownList(app).getAdapter().getItemCount() > 0);
         return orders(app.settle(300));
-    }
-
-    /** Lets the app run until done holds (at most 10 s, as AppDriver.await). */
-    private static void until(AppDriver app, String what, BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            app.settle(20);
-        }
-        if (!done.getAsBoolean()) {
-            throw new AssertionError("no " + what + " on " + app.screen());
-        }
-    }
-
-    private static void toast(AppDriver app, String text) {
-        until(app, "toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void back(AppDriver app) {
@@ -176,40 +158,11 @@ public class MyOrderActivityTest {
     }
 
     private static View find(AppDriver app, Class<?> cls) {
-        View v = find(app.current().getWindow().getDecorView(), cls, null);
+        View v = findShown(app.current().getWindow().getDecorView(), cls, null);
         if (v == null) {
             throw new AssertionError("no " + cls.getSimpleName() + " on " + app.screen());
         }
         return v;
-    }
-
-    /** Clicks the text on the page in view (the ViewPager keeps the other tabs' rows too). */
-    private static void tapShown(AppDriver app, String text) {
-        until(app, "\"" + text + "\" shown", () -> find(app.current().getWindow().getDecorView(), null, text) != null);
-        View v = find(app.current().getWindow().getDecorView(), null, text);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.settle(0);
-    }
-
-    private static View find(View v, Class<?> cls, String text) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) {
-            return null;
-        }
-        if (cls != null ? cls.isInstance(v) : v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), cls, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A request of the demo user straight to the shop server (what the user did elsewhere). */

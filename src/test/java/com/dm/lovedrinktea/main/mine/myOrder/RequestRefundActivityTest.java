@@ -1,10 +1,8 @@
 package com.dm.lovedrinktea.main.mine.myOrder;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -25,10 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import static com.dm.lovedrinktea.AppDriver.findShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +43,7 @@ public class RequestRefundActivityTest {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "broken_box.png"));
 
         AppDriver app = new AppDriver().signedIn().tap("我的").tap("待发货");
-        tapShown(app, "明前西湖龙井 250g");
+        app.tapShown("明前西湖龙井 250g");
         app.await("订单编号").await("申请退款").tap("申请退款").await("服务类型");
         app.current(RequestRefundActivity.class);
         assertEquals(View.GONE, app.current().findViewById(R.id.ll_application_result).getVisibility()); // no earlier refund
@@ -65,15 +63,15 @@ public class RequestRefundActivityTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         app.tap("完成(1/1)");
         shadowOf(refund).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        until(app, "the uploaded photo's preview", () -> ((ImageView) refund.findViewById(R.id.iv_up_img)).getDrawable() != null);
+        app.until("the uploaded photo's preview", () -> ((ImageView) refund.findViewById(R.id.iv_up_img)).getDrawable() != null);
 
         app.tap("提交");
-        until(app, "my orders", () -> app.current() instanceof MyOrderActivity); // the form and the order details closed
+        app.until("my orders", () -> app.current() instanceof MyOrderActivity); // the form and the order details closed
         assertTrue(refund.isFinishing());
         app.current().onBackPressed();
         app.settle(300).tap("退款/售后").await("202403140001");
         assertTrue(app.texts().contains("仅退款"));
-        tapShown(app, "查看详情");
+        app.tapShown("查看详情");
         app.await("查看进度").tap("查看进度").await("未收到货");
         app.current(SubmitRequestRefundActivity.class);
         assertTrue(app.texts().contains("仅退款"));
@@ -85,31 +83,21 @@ public class RequestRefundActivityTest {
         AppDriver app = new AppDriver().signedIn().tap("我的").tap("待收货").await("202403130001");
         find(app.current().getWindow().getDecorView(), RecyclerView.class).scrollToPosition(1); // its second order
         app.settle(300);
-        tapShown(app, "青花瓷盖碗");
+        app.tapShown("青花瓷盖碗");
         app.await("订单编号").await("申请退款").tap("申请退款").await("再次申请");
         app.current(RequestRefundActivity.class);
         app.tap("再次申请");
-        until(app, "my orders", () -> app.current() instanceof MyOrderActivity);
+        app.until("my orders", () -> app.current() instanceof MyOrderActivity);
         app.current().onBackPressed();
         app.settle(300).tap("退款/售后").await("202403100001");
         find(app.current().getWindow().getDecorView(), RecyclerView.class).scrollToPosition(1); // its second order
         app.settle(300);
         assertTrue(app.texts().containsAll(Arrays.asList("202403090001", "申诉中")));
-        tapShown(app, "青花瓷盖碗");
+        app.tapShown("青花瓷盖碗");
         app.await("撤销退款");
         app.current(OkOrderActivity.class);
         assertTrue(app.texts().contains("202403090001"));
         assertFalse(app.texts().contains("查看进度")); // an appeal can be withdrawn, there is no progress page for it
-    }
-
-    /** Lets the app run until done holds (at most 10 s, as AppDriver.await). */
-    private static void until(AppDriver app, String what, BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            app.settle(20);
-        }
-        if (!done.getAsBoolean()) {
-            throw new AssertionError("no " + what + " on " + app.screen());
-        }
     }
 
     /** Opens the wheel picker of the row and confirms the option at index. */
@@ -119,41 +107,12 @@ public class RequestRefundActivityTest {
         app.tap("完成");
     }
 
-    /** Clicks the text on the page in view (the order list's ViewPager keeps the other tabs' rows too). */
-    private static void tapShown(AppDriver app, String text) {
-        until(app, "\"" + text + "\" shown", () -> find(app.current().getWindow().getDecorView(), null, text) != null);
-        View v = find(app.current().getWindow().getDecorView(), null, text);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.settle(0);
-    }
-
     private static <T extends View> T find(View root, Class<T> cls) {
         @SuppressWarnings("unchecked")
-        T v = (T) find(root, cls, null);
+        T v = (T) findShown(root, cls, null);
         if (v == null) {
             throw new AssertionError("no " + cls.getSimpleName());
         }
         return v;
-    }
-
-    private static View find(View v, Class<?> cls, String text) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) {
-            return null;
-        }
-        if (cls != null ? cls.isInstance(v) : v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), cls, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

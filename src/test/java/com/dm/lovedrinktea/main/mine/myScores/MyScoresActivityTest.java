@@ -1,7 +1,5 @@
 package com.dm.lovedrinktea.main.mine.myScores;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,9 +76,7 @@ public class MyScoresActivityTest {
         List<View> tabs = new ArrayList<>();
         collect(app.current().findViewById(R.id.tab_segment), QMUITabView.class, tabs);
         View tab = tabs.get(index);
-        long now = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, tab.getWidth() / 2f, tab.getHeight() / 2f, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, tab.getWidth() / 2f, tab.getHeight() / 2f, 0));
+        AppDriver.touch(tab);
         return app.settle(0);
     }
 

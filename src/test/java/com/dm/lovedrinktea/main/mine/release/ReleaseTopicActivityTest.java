@@ -1,10 +1,7 @@
 package com.dm.lovedrinktea.main.mine.release;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -21,11 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -37,11 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReleaseTopicActivityTest {
 
     private static AppDriver openReleaseTopic() throws IOException {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "tea.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        AppDriver.devicePicture("tea.png");
         return new AppDriver().signedIn().tap("我的").await("茶小白").tap("发布话题").await("选择类型");
     }
 
@@ -107,18 +99,5 @@ public class ReleaseTopicActivityTest {
         for (int i = 0; i < 500 && app.dialog() != null; i++) {
             app.settle(20); // the loading dialog shows until the upload answers
         }
-    }
-
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), cls);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,8 @@
 package com.dm.lovedrinktea.main.shop.categories;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.dm.lovedrinktea.AppDriver.collectTexts;
+import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +39,7 @@ public class CategoriesActivityTest {
     private static AppDriver categories() {
         AppDriver app = new AppDriver().signedIn().await("优惠券").tap("日照特产").await("绿茶");
         app.current(CategoriesActivity.class);
-        until(app, () -> pageTexts(app, "1").contains("明前西湖龙井 250g") ? true : null);
+        app.until(() -> pageTexts(app, "1").contains("明前西湖龙井 250g") ? true : null);
         return app;
     }
 
@@ -56,7 +56,7 @@ public class CategoriesActivityTest {
 
         app.tap("红茶");
         assertEquals(1, ((ViewPager) app.current().findViewById(R.id.qvp_view_pager)).getCurrentItem());
-        List<String> black = until(app, () -> pageTexts(app, "2").isEmpty() ? null : pageTexts(app, "2"));
+        List<String> black = app.until(() -> pageTexts(app, "2").isEmpty() ? null : pageTexts(app, "2"));
         assertEquals(Arrays.asList("小种", "正山小种 红茶 200g", "祁红", "祁门红茶 250g", "滇红", "滇红金芽 200g"), black);
         assertFalse(black.contains("明前西湖龙井 250g"));
     }
@@ -66,7 +66,7 @@ public class CategoriesActivityTest {
         AppDriver app = categories();
         click(app, page(app, "1"), "洞庭碧螺春 200g");
         assertEquals("103", app.current(ProductsInfoActivity.class).getIntent().getBundleExtra("entity").getString("goods_id"));
-        back(app);
+        app.back();
         // A section header opens nothing.
         click(app, page(app, "1"), "碧螺春");
         app.current(CategoriesActivity.class);
@@ -80,29 +80,13 @@ public class CategoriesActivityTest {
         // The code opens the banner's getXBannerUrl(), the address of its picture.
         assertEquals(AppDriver.server().getBaseUrl() + "/img/catebanner.png", bean.getWebUrl());
         assertEquals(bean.getWebUrl(), shadowOf((WebView) web.findViewById(R.id.mWebview)).getLastLoadedUrl());
-        back(app);
+        app.back();
 
         app.current().findViewById(R.id.btn_search_for).performClick();
         app.settle(0).current(SearchForActivity.class);
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private interface Check<T> {
-        T get();
-    }
-
-    /** Waits up to 10 s for a non-null answer. */
-    private static <T> T until(AppDriver app, Check<T> check) {
-        for (int i = 0; i < 500; i++) {
-            T t = check.get();
-            if (t != null) {
-                return t;
-            }
-            app.settle(20);
-        }
-        throw new AssertionError("gave up waiting on " + app.screen());
-    }
 
     /** The page of the class with this id. */
     private static View page(AppDriver app, String classId) {
@@ -132,24 +116,12 @@ public class CategoriesActivityTest {
             app.settle(0);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             if (row != null) {
-                collect(row.itemView, out);
+                collectTexts(row.itemView, out);
             }
         }
         list.scrollToPosition(0);
         app.settle(0);
         return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     /** Taps the view showing the text inside root (its clickable parent, as a finger would). */
@@ -162,27 +134,6 @@ public class CategoriesActivityTest {
             v = (View) v.getParent();
         }
         v.performClick();
-        app.settle(0);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void back(AppDriver app) {
-        app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         app.settle(0);
     }
 }

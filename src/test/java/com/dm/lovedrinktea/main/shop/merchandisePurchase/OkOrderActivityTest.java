@@ -2,10 +2,7 @@ package com.dm.lovedrinktea.main.shop.merchandisePurchase;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -35,8 +32,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.dm.lovedrinktea.AppDriver.findShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,7 +65,7 @@ public class OkOrderActivityTest {
         app.tap(R.id.btn_select_payment_method).tap("微信支付").tap("确认支付");
         assertEquals("微信支付", text(app, R.id.tv_payment_method));
         app.tap("立即付款");
-        until(app, "the order placed", () -> app.dialog() == null); // its loading dialog closes on the reply
+        app.until("the order placed", () -> app.dialog() == null); // its loading dialog closes on the reply
         app.settle(500);
         // WeChat Pay through the OpenSDK: there is no WeChat app here, so nothing opens and the user stays.
         app.current(OkOrderActivity.class);
@@ -78,7 +75,7 @@ public class OkOrderActivityTest {
         app.current().onBackPressed();
         app.settle(300).tap("我的").tap("我的订单（全部）").await("明前西湖龙井 250g");
         assertTrue(app.texts().contains("x2"));
-        tapShown(app, "明前西湖龙井 250g");
+        app.tapShown("明前西湖龙井 250g");
         app.await("订单编号");
         assertTrue(app.texts().containsAll(Arrays.asList("李四", "x2", "5.00")));
         assertEquals("周末送货", text(app, R.id.et_buyer_message));
@@ -117,7 +114,7 @@ public class OkOrderActivityTest {
         assertTrue(app.texts().containsAll(Arrays.asList("张三", "浙江省杭州市西湖区文三路100号", "202403150001", "取消订单", "立即付款")));
         assertEquals("微信", text(app, R.id.tv_payment_method));
         app.tap("取消订单");
-        toast(app, "订单已取消");
+        app.awaitToast("订单已取消");
         app.current().onBackPressed();
         refresh(app.settle(300)).await("暂无数据");
     }
@@ -127,7 +124,7 @@ public class OkOrderActivityTest {
         AppDriver app = details("待付款", "雨前龙井 500g");
         PayTask.paid = true;
         app.tap("立即付款").await("支付宝支付").tap("支付宝支付").tap("确认支付");
-        until(app, "my orders", () -> app.current() instanceof MyOrderActivity);
+        app.until("my orders", () -> app.current() instanceof MyOrderActivity);
     }
 
     @Test
@@ -135,9 +132,9 @@ public class OkOrderActivityTest {
         AppDriver app = details("待发货", "明前西湖龙井 250g");
         assertTrue(app.texts().containsAll(Arrays.asList("202403140001", "申请退款", "提醒发货")));
         app.tap("提醒发货");
-        toast(app, "已提醒商家尽快发货");
+        app.awaitToast("已提醒商家尽快发货");
         app.tap("提醒发货");
-        toast(app, "您已提醒过商家，请耐心等待");
+        app.awaitToast("您已提醒过商家，请耐心等待");
     }
 
     @Test
@@ -154,7 +151,7 @@ public class OkOrderActivityTest {
     @Test
     public void refundProgressThenCancelTheRefund() {
         AppDriver app = new AppDriver().signedIn().tap("我的").tap("退款/售后");
-        tapShown(app, "查看详情");
+        app.tapShown("查看详情");
         app.await("查看进度");
         assertTrue(app.texts().containsAll(Arrays.asList("滇红金芽 200g", "202403100001", "撤销退款")));
         app.tap("查看进度").await("未收到货");
@@ -164,8 +161,8 @@ public class OkOrderActivityTest {
         assertEquals("2024-03-10 12:00:00", text(app, R.id.tv_application_time));
         app.current().onBackPressed();
         app.settle(300).tap("撤销退款");
-        toast(app, "已撤销退款申请");
-        until(app, "my orders", () -> app.current() instanceof MyOrderActivity);
+        app.awaitToast("已撤销退款申请");
+        app.until("my orders", () -> app.current() instanceof MyOrderActivity);
         refresh(app).await("202403080001");
         assertFalse(app.texts().contains("202403100001"));
     }
@@ -173,29 +170,15 @@ public class OkOrderActivityTest {
     /** 我的 -> the order entry -> the order's goods row: its details. */
     private static AppDriver details(String entry, String goods) {
         AppDriver app = new AppDriver().signedIn().tap("我的").tap(entry);
-        tapShown(app, goods);
+        app.tapShown(goods);
         app.await("订单编号");
         app.current(OkOrderActivity.class);
         return app.settle(500);
     }
 
-    /** Lets the app run until done holds (at most 10 s, as AppDriver.await). */
-    private static void until(AppDriver app, String what, BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            app.settle(20);
-        }
-        if (!done.getAsBoolean()) {
-            throw new AssertionError("no " + what + " on " + app.screen());
-        }
-    }
-
-    private static void toast(AppDriver app, String text) {
-        until(app, "toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Pulls the order list on screen down to reload it. */
     private static AppDriver refresh(AppDriver app) {
-        ((SmartRefreshLayout) find(app.current().getWindow().getDecorView(), null, SmartRefreshLayout.class)).autoRefresh();
+        ((SmartRefreshLayout) findShown(app.current().getWindow().getDecorView(), SmartRefreshLayout.class, null)).autoRefresh();
         return app.settle(1000);
     }
 
@@ -238,35 +221,6 @@ public class OkOrderActivityTest {
 
     private static String text(AppDriver app, int id) {
         return String.valueOf(((TextView) app.current().findViewById(id)).getText());
-    }
-
-    /** Clicks the text on the page in view (the order list's ViewPager keeps the other tabs' rows too). */
-    private static void tapShown(AppDriver app, String text) {
-        until(app, "\"" + text + "\" shown", () -> find(app.current().getWindow().getDecorView(), text, null) != null);
-        View v = find(app.current().getWindow().getDecorView(), text, null);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.settle(0);
-    }
-
-    private static View find(View v, String text, Class<?> cls) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) {
-            return null;
-        }
-        if (cls != null ? cls.isInstance(v) : v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text, cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A request of the demo user straight to the shop server (what the user did on other screens). */

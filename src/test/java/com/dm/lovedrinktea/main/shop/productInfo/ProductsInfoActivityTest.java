@@ -4,8 +4,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,7 +18,6 @@ import com.dm.lovedrinktea.main.shop.merchandisePurchase.OkOrderActivity;
 import com.dm.lovedrinktea.main.shop.shoppingCart.ShoppingCartActivity;
 import com.dm.viewmodel.view.floatLayout.FloatBean;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.dm.lovedrinktea.AppDriver.tabViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -67,13 +65,6 @@ public class ProductsInfoActivityTest {
         assertEquals(collected, collected(app));
     }
 
-    private static void awaitToast(AppDriver app, String text) {
-        for (int i = 0; i < 500 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            app.settle(20);
-        }
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
-    }
-
     private static WebView webView(View v) {
         if (v instanceof WebView) {
             return (WebView) v;
@@ -92,20 +83,9 @@ public class ProductsInfoActivityTest {
         List<View> found = new ArrayList<>();
         tabViews(v, found);
         View tab = found.get(index);
-        long t = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, tab.getWidth() / 2f, tab.getHeight() / 2f, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, tab.getWidth() / 2f, tab.getHeight() / 2f, 0));
+        AppDriver.touch(tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         app.settle(0);
-    }
-
-    private static void tabViews(View v, List<View> found) {
-        if (v instanceof QMUITabView) {
-            found.add(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            tabViews(((ViewGroup) v).getChildAt(i), found);
-        }
     }
 
     @Test
@@ -202,7 +182,7 @@ public class ProductsInfoActivityTest {
         assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
         assertNotNull(app.dialog());
         app.tap("500g 礼盒").tap(R.id.btn_add).tap("加入购物车");
-        awaitToast(app, "加入购物车成功");
+        app.awaitToast("加入购物车成功");
         assertTrue(app.dialog() == null);
         app.current().onBackPressed();
         app.settle(0).tap(R.id.btn_open_shopping_cart).await("型号：500g 礼盒");
@@ -220,8 +200,8 @@ public class ProductsInfoActivityTest {
         }
         assertTrue(app.texts().contains("5"));
         assertFalse(add.isEnabled());
-        awaitToast(app.tap("加入购物车"), "加入购物车成功");
-        awaitToast(app.tap("加入购物车").tap("整提(7饼)").tap("加入购物车"), "库存不足");
+        app.tap("加入购物车").awaitToast("加入购物车成功");
+        app.tap("加入购物车").tap("整提(7饼)").tap("加入购物车").awaitToast("库存不足");
     }
 
     @Test

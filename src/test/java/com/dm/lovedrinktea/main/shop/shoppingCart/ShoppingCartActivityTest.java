@@ -1,8 +1,6 @@
 package com.dm.lovedrinktea.main.shop.shoppingCart;
 
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -50,9 +48,7 @@ public class ShoppingCartActivityTest {
 
     /** A finger's tap (the screen reacts only to pressed check boxes). */
     private static void touch(AppDriver app, View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        AppDriver.touch(v);
         app.settle(0);
     }
 
