@@ -91,7 +91,7 @@ def fixResources(File res) {
 // aapt: app resources first (they win), then each library's.
 def framework = '/usr/share/android-framework-res/framework-res.apk'
 def resDirs = [new File(base, 'src/main/res')] + libraries.collect { new File(it[0], 'res') }.findAll { it.exists() }
-def appPackages = ['com.dm.viewmodel', 'com.dm.requestcore', 'com.utils.httputils']
+def appPackages = ['com.dm.viewmodel', 'com.dm.requestcore', 'com.utils.httputils', 'com.dm.umeng']
 def symbols = new File(target, 'aapt-symbols')
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-crunch', '--min-sdk-version', '21',
            '--target-sdk-version', '29', '-M', new File(base, 'src/main/AndroidManifest.xml').path, '-I', framework] +

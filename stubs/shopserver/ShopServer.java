@@ -235,14 +235,16 @@ public class ShopServer {
         return out.toByteArray();
     }
 
-    /** 任意 /img/ 路径都返回一张按路径着色的小 PNG */
+    /** 任意 /img/ 路径都返回一张按路径着色的 PNG：横幅和广告图 720x240，其余 16x16 的小图 */
     private synchronized byte[] png(String path) throws IOException {
         byte[] cached = pngCache.get(path);
         if (cached == null) {
-            BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+            boolean wide = path.contains("banner") || path.startsWith("/img/ad_");
+            int w = wide ? 720 : 16, h = wide ? 240 : 16;
+            BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
             Color c = Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
-            for (int x = 0; x < 16; x++) {
-                for (int y = 0; y < 16; y++) {
+            for (int x = 0; x < w; x++) {
+                for (int y = 0; y < h; y++) {
                     img.setRGB(x, y, (x + y) % 8 == 0 ? Color.WHITE.getRGB() : c.getRGB());
                 }
             }

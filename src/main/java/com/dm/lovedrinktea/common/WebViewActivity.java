@@ -28,6 +28,7 @@ import com.dm.lovedrinktea.base.BaseActivity;
 import com.dm.lovedrinktea.login.LoginActivity;
 import com.dm.model.common.WebViewBean;
 import com.dm.model.util.HintUtil;
+import com.dm.umeng.dialog.SharingFunctionDialog;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
 public class WebViewActivity extends BaseActivity {
@@ -67,7 +68,7 @@ public class WebViewActivity extends BaseActivity {
             }
         }
         if (mIsForward) {
-            initTopBar(topBar, TextUtils.isEmpty(mTitle) ? mWebview.getTitle() : mTitle, R.string.empty, R.color.color_black_111111, v -> new InJavaScriptLocalObj().share());
+            initTopBar(topBar, TextUtils.isEmpty(mTitle) ? mWebview.getTitle() : mTitle, R.string.text_share, R.color.color_black_111111, v -> new InJavaScriptLocalObj().share());
         } else {
             initTopBar(topBar, TextUtils.isEmpty(mTitle) ? mWebview.getTitle() : mTitle);
         }
@@ -222,6 +223,10 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void share() {
+            // A page script calls this off the UI thread.
+            runOnUiThread(() -> new SharingFunctionDialog.WebSharingBuilder(mContext)
+                    .setTitle(TextUtils.isEmpty(mTitle) ? mWebview.getTitle() : mTitle)
+                    .setUrl(mUrl).create().show());
         }
 
         @JavascriptInterface

@@ -156,8 +156,9 @@ public class RecyclerUtils {
                     adapter.loadMoreEnd();
                 }
             } else {
-                // A null or empty refresh sets state 2 but leaves the adapter's old items in place
-                // and does not call loadMoreEnd().
+                // A null or empty refresh clears the adapter's old items and sets state 2; it does
+                // not call loadMoreEnd().
+                adapter.setNewData(null);
                 loadStatusView.setViewState(2);
             }
         } else {

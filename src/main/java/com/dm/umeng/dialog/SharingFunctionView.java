@@ -2,6 +2,10 @@ package com.dm.umeng.dialog;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.dm.umeng.R;
+
 /**
  * A single shared instance holding one listener; each setOnItemClickListener call replaces the
  * previous builder's handler.
@@ -11,6 +15,7 @@ public class SharingFunctionView {
     private static SharingFunctionView instance;
     private static Context mContext;
     private OnItemClickListener mListener;
+    private AlertDialog mDialog;
 
     /**
      * Replaces the static context on every call.
@@ -32,12 +37,19 @@ public class SharingFunctionView {
         return this;
     }
 
+    /**
+     * Builds the platform list on the latest context; a tapped row hands its KeyConstant TAG_SHARE_ index to the
+     * listener set at that time.
+     */
     public SharingFunctionView initView() {
+        mDialog = new AlertDialog.Builder(mContext)
+                .setItems(R.array.list_share_platforms, (dialog, which) -> mListener.onItemClick(which))
+                .create();
         return this;
     }
 
     public void show() {
-
+        mDialog.show();
     }
 
 }

@@ -6,8 +6,10 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,17 +114,26 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void theForwardButtonOfAGuideArticleDoesNothing() {
+    public void theShareButtonOfAGuideArticleSharesItsTitleAndAddress() {
         AppDriver app = new AppDriver().signedIn().await("优惠券");
         RecyclerView rows = homeView(app).findViewById(R.id.rv_list);
         rows.scrollToPosition(1);
         app.settle(0).tap("春茶选购指南");
         WebViewActivity web = opened(app);
-        Button forward = find(web.findViewById(R.id.top_bar), Button.class);
-        forward.performClick();
+        Button share = find(web.findViewById(R.id.top_bar), Button.class);
+        assertEquals("分享", share.getText().toString());
+        share.performClick();
         app.settle(0);
-        assertEquals(web, app.current());
-        assertTrue(app.outside.isEmpty());
+        // The share dialog lists the platforms; WeChat goes to the share sheet with the page's title and address.
+        ListView platforms = ((AlertDialog) app.dialog()).getListView();
+        assertEquals("微信", platforms.getAdapter().getItem(0));
+        platforms.performItemClick(null, 0, 0);
+        app.awaitToast("分享成功");
+        Intent chooser = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("春茶选购指南", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(AppDriver.server().getBaseUrl() + "/h5/article5?userid=1"));
     }
 
     // ---------------------------------------------------------------- helpers

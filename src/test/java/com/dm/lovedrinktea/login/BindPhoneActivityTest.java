@@ -1,5 +1,8 @@
 package com.dm.lovedrinktea.login;
 
+import android.view.View;
+import android.widget.ImageView;
+
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.MainActivity;
@@ -8,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import static com.dm.lovedrinktea.login.LoginActivityTest.assertCountdown;
 import static com.dm.lovedrinktea.login.LoginActivityTest.awaitToast;
 import static com.dm.lovedrinktea.login.LoginActivityTest.storedUserId;
@@ -15,7 +20,9 @@ import static com.dm.lovedrinktea.login.LoginActivityTest.title;
 import static com.dm.lovedrinktea.login.LoginActivityTest.toLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {
@@ -23,7 +30,14 @@ public class BindPhoneActivityTest {
     /** QQ login of an identity the shop does not know: BINDPHONE opens the bind screen, which binds a new phone. */
     @Test
     public void qqLoginBindsANewPhoneThenEnters() {
-        AppDriver app = toLogin().tap(R.id.btn_qq);
+        AppDriver app = toLogin();
+        // The QQ and WeChat buttons show a picture with their word; a finger on the word reaches the button.
+        ImageView qq = app.current().findViewById(R.id.btn_qq);
+        assertNotNull(qq.getDrawable());
+        assertNotNull(((ImageView) app.current().findViewById(R.id.btn_wechat)).getDrawable());
+        assertTrue(app.texts().containsAll(Arrays.asList("QQ", "微信")));
+        AppDriver.touch((View) qq.getParent());
+        app.settle(0);
         awaitToast(app, "请先绑定手机号");
         app.current(BindPhoneActivity.class);
         assertEquals("绑定手机号", title(app));

@@ -27,14 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -54,11 +52,6 @@ public class MainActivityTest {
 
     @Test
     public void newerVersionOffersTheUpdateWhichDownloadsTheApkAndOpensTheInstaller() throws Exception {
-        // As on a device, the public Download folder lies inside the external storage (Robolectric
-        // keeps the two apart by default).
-        Path sdcard = RuntimeEnvironment.getTempDirectory().create("sdcard");
-        ShadowEnvironment.setExternalStorageDirectory(sdcard);
-        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard);
         AppDriver app = start(new AppDriver()).await("立即升级");
         app.current(MainActivity.class);
         Dialog update = app.dialog();

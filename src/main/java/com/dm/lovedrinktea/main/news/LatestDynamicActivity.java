@@ -14,7 +14,7 @@ import com.dm.viewmodel.viewModel.dataBinding.home.NewsViewModel;
 import java.util.List;
 
 /**
- * Paged list of recent activity; tapping a row requests system details by list id.
+ * Paged list of recent activity; tapping a row fetches its details and opens NewsContentActivity.
  */
 public class LatestDynamicActivity extends BaseActivity<ActivityLatestDynamicBinding, NewsViewModel> {
     private LatestDynamicAdapter mAdapter;
@@ -47,8 +47,8 @@ public class LatestDynamicActivity extends BaseActivity<ActivityLatestDynamicBin
         // must be in range.
         mAdapter.setOnItemClickListener((adapter, view1, position) -> mViewModel.systemDetails(mAdapter.getItem(position).getListid()));
 
-        mViewModel.dynamicEntity.observe(this, bean -> {
-        });
+        // The detail reply arrives in detailsEntity and opens like a system notice.
+        mViewModel.detailsEntity.observe(this, bean -> jumpActivity(NewsContentActivity.class, bean));
     }
 
     @Override

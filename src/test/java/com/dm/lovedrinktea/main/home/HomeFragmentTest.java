@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.dm.lovedrinktea.main.news.NewsActivity;
 import com.dm.lovedrinktea.main.searchFor.SearchForActivity;
 import com.dm.lovedrinktea.main.shop.categories.CategoriesActivity;
 import com.dm.lovedrinktea.main.shop.productInfo.ProductListActivity;
+import com.dm.lovedrinktea.main.shop.productInfo.ProductsInfoActivity;
 import com.dm.lovedrinktea.main.teaReview.TeaReviewFragment;
 import com.dm.model.common.WebViewBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,6 +30,8 @@ import com.stx.xhb.xbanner.XBanner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -42,6 +46,7 @@ import static com.dm.lovedrinktea.AppDriver.collectTexts;
 import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeFragmentTest {
 
     // Rows of the home list as HomeFragment.setData builds them from the server's page.
-    private static final int MENU = 0, GUIDE = 1, GOODS = 3, INVITE = 4, WORKS = 5, TOPICS = 6;
+    private static final int MENU = 0, GUIDE = 1, AD = 2, GOODS = 3, INVITE = 4, WORKS = 5, TOPICS = 6;
 
     @Test
     public void homePageShowsTheServersSections() {
@@ -68,6 +73,35 @@ public class HomeFragmentTest {
         List<String> topics = rowTexts(app, TOPICS);
         assertTrue(topics.containsAll(Arrays.asList("好茶百问", "普洱茶能存多少年？", "紫砂壶开壶需要煮吗？")));
         assertFalse(topics.contains("你最爱的一款茶是什么？"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void atPhoneSizeTheListOpensAtItsTopAndTheAdAndFeaturedGoodsShowAndOpen() {
+        // As on a phone the user has tapped: the window is in touch mode.
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        AppDriver app = new AppDriver().signedIn();
+        app.until(() -> rows(app).getAdapter().getItemCount() == 7 ? true : null);
+        app.settle(300);
+        assertFalse("the home list is scrolled down", rows(app).canScrollVertically(-1));
+
+        // The ad row shows the server's banner-sized picture and opens the product list.
+        rows(app).scrollToPosition(AD);
+        app.settle(0);
+        ImageView ad = rows(app).findViewHolderForAdapterPosition(AD).itemView.findViewById(R.id.iv_img);
+        app.until("the ad's picture", () -> ad.getDrawable().getIntrinsicWidth() > 2 * ad.getDrawable().getIntrinsicHeight());
+        ad.performClick();
+        app.settle(0);
+        assertNull(app.current(ProductListActivity.class).getIntent().getStringExtra("entity"));
+        app.back();
+
+        // The featured row holds the server's six hot goods; a tap opens one.
+        assertTrue(rowTexts(app, GOODS).contains("明前西湖龙井 250g"));
+        RecyclerView goods = rows(app).findViewHolderForAdapterPosition(GOODS).itemView.findViewById(R.id.hrv_list);
+        assertEquals(6, goods.getAdapter().getItemCount());
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle(0);
+        assertEquals("101", app.current(ProductsInfoActivity.class).getIntent().getBundleExtra("entity").getString("goods_id"));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class NewsActivityTest {
         NewsContentActivity content = opened(app, NewsContentActivity.class);
         assertEquals("积分规则调整", ((SystemNoticeEntity.ListBean) content.getIntent().getSerializableExtra("entity")).getTitle());
         assertTrue(app.texts().contains("积分规则调整"));
-        assertTrue(app.texts().contains("<p>确认收货后按商品赠送积分。</p>"));
+        assertTrue(app.texts().contains("确认收货后按商品赠送积分。"));
     }
 
     @Test
@@ -46,11 +46,13 @@ public class NewsActivityTest {
         List<String> texts = app.texts();
         assertTrue(texts.indexOf("限时秒杀") < texts.indexOf("新品上架"));
         assertTrue(texts.contains("明前西湖龙井已上架，欢迎选购。"));
-        // A tap on a row reads the item, but the screen shows nothing for it.
-        app.tap("新品上架").settle(300);
-        app.current(LatestDynamicActivity.class);
-        app.back();
-        app.current(NewsActivity.class);
+        // A tapped row opens its own content (not the notice with the same position).
+        app.tap("限时秒杀");
+        opened(app, NewsContentActivity.class);
+        List<String> content = app.texts();
+        assertTrue(content.contains("限时秒杀"));
+        assertTrue(content.contains("2024-03-05 09:30:00"));
+        assertTrue(content.contains("碧螺春、正山小种限时特价。"));
     }
 
     /** Waits up to 10 s for the screen the app opens. */

@@ -16,6 +16,7 @@ import com.dm.lovedrinktea.main.home.fragment.ButtonFeaturesFragment;
 import com.dm.lovedrinktea.main.home.fragment.NorthTeaGuideFragment;
 import com.dm.lovedrinktea.main.shop.productInfo.ProductListActivity;
 import com.dm.lovedrinktea.view.OfTopicsView;
+import com.dm.lovedrinktea.view.ProductsFeaturedView;
 import com.dm.lovedrinktea.view.WorksView;
 import com.dm.model.response.home.HomeEntity;
 import com.dm.model.util.GlideUtils;
@@ -48,8 +49,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity, BaseViewH
         super(data);
         addItemType(homeFeatures, R.layout.content_frame_layout);    //首页菜单
         addItemType(homeNorthTeaGuide, R.layout.item_fragment_north_tea_guide);//北茶指南
-        // Purchase benefits and invite friends share the comtent_img layout; type 5 binds its
-        // iv_img view.
+        // Purchase benefits and invite friends share the comtent_img layout; types 3 and 5 bind
+        // its iv_img view.
         addItemType(homePurchaseBenefits, R.layout.comtent_img);     //购买优惠
         addItemType(homeProductsFeatured, R.layout.item_home_products_featured); //商品精选
         addItemType(homeInviteFriends, R.layout.comtent_img);     //邀请好友
@@ -79,6 +80,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity, BaseViewH
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("entity", (Serializable) item.getListStrategy());
                 quoteFragment(R.id.fl_north_tea_guide, NorthTeaGuideFragment.newInstance(bundle));
+                break;
+            case 3:
+                GlideUtils.loadImageCenterInside((ImageView) helper.getView(R.id.iv_img), item.getAdEntitie().getPicture(), R.mipmap.purchase_benefits);
+                ((ImageView) helper.getView(R.id.iv_img)).setOnClickListener(v -> mContext.startActivity(new Intent(mContext, ProductListActivity.class)));
+                break;
+            case 4:
+                ((ProductsFeaturedView) helper.getView(R.id.pfv_products_featured)).setData(item.getGoodslistList());
                 break;
             case 5:
                 // getAdEntitie() must not be null for this row; invite_friends is the placeholder

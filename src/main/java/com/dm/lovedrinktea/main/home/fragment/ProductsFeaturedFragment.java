@@ -126,6 +126,8 @@ public class ProductsFeaturedFragment extends BaseFragment<FragmentProductsFeatu
                 page = 1;
                 initData();
             });
+            // Loading more asks for the page held in page, which setData advanced.
+            mAdapter.setOnLoadMoreListener(this::initData, mBindingView.iRecyclerView.rvList);
         } else if (TextUtils.equals(HOME, mPageFlag) || TextUtils.equals(TEA_SET, mPageFlag)) {    //商品精选/茶具
             // Home and tea-set data come from passByValue rather than a request, so
             // pull-to-refresh is hidden.

@@ -76,6 +76,8 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                 }
             }
             mRecyclerView.setLoadData(mAdapter, shopCartAndOredrEntities, mBindingView.iRecyclerView.lsvLoadStatus);
+            // The selection, its ids and the total follow the reloaded rows.
+            getSelectCommodityTotal();
         });
         mAdapter.setOnProductSelection(this::getSelectCommodityTotal);
         mBindingView.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -156,13 +158,12 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
      * 商品被选中的个数
      */
     private void getSelectCommodityTotal() {
-        // Rows with an empty list skip the rebuild, so mGetOrderReq keeps its previous value in
-        // that case.
+        // An empty list gives an empty mGetOrderReq.
         int selectTotal = 0;
         StringBuilder sb = new StringBuilder();
         List<ShopCartAndOredrEntity> data = mAdapter.getData();
+        mGetOrderReq = new ArrayList<>();
         if (mAdapter.getData().size() > 0) {
-            mGetOrderReq = new ArrayList<>();
             for (ShopCartAndOredrEntity entity : data) {
                 GetOrderReq req = null;
                 if (entity.isChecked()) {

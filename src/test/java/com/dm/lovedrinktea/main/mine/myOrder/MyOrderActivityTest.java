@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.main.mine.myOrder.adapter.OrderListAdapter;
 import com.dm.model.response.shop.shopCartAndOrder.ShopCartAndOredrEntity;
@@ -57,7 +58,7 @@ public class MyOrderActivityTest {
     public void loadMoreAppendsTheNextPageAndRefreshStartsOver() throws Exception {
         AppDriver app = new AppDriver().signedIn();
         for (int i = 0; i < 3; i++) { // the user ordered three more on another device: 11 orders, two pages
-            assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=0&recid=1&paytype=1").contains("orderid"));
+            assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=1041&recid=1&paytype=1").contains("orderid"));
         }
         List<String> firstPage = tab(app.tap("我的"), "我的订单（全部）");
         assertEquals(10, firstPage.size());
@@ -73,7 +74,7 @@ public class MyOrderActivityTest {
         assertEquals("202403080001", all.get(10));
 
         // Pulled down after one more order: read again from the first page, the new order on top, none twice.
-        assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=0&recid=1&paytype=1").contains("orderid"));
+        assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=1041&recid=1&paytype=1").contains("orderid"));
         ((SmartRefreshLayout) find(app, SmartRefreshLayout.class)).autoRefresh();
         app.until("the new order on top", () -> !all.contains(orders(app).get(0)));
         List<String> again = orders(app.settle(300));
@@ -86,7 +87,9 @@ public class MyOrderActivityTest {
         tab(app, "待付款");
         app.tapShown("取消订单");
         app.awaitToast("订单已取消");
-        app.until("the tab reloaded empty", () -> orders(app).isEmpty());
+        app.until("the tab reloaded empty", () -> app.texts().contains("暂无数据"));
+        // No row of the cancelled order stays above the empty cover.
+        assertTrue(((OrderListAdapter) shownList(app).getAdapter()).getData().isEmpty());
         back(app);
         assertEquals("202403150001", tab(app, "我的订单（全部）").get(0));
         assertTrue(app.texts().contains("已取消"));
@@ -103,6 +106,22 @@ public class MyOrderActivityTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
         app.current(MyOrderActivity.class);
         assertEquals(Collections.singletonList("202403150001"), orders(app));
+    }
+
+    @Test
+    public void payAnUnpaidOrderWithAlipayThatAnswersPaidReloadsTheTabOnScreen() throws Exception {
+        AppDriver app = new AppDriver().signedIn().tap("我的");
+        tab(app, "待付款");
+        // Meanwhile the user ordered once more on another device: only a reload shows it.
+        assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=1041&recid=1&paytype=1").contains("orderid"));
+        PayTask.paid = true;
+        try {
+            app.tapShown("立即付款");
+            app.await("支付宝支付").tap("支付宝支付").tap("确认支付");
+            app.until("the tab on screen reloaded", () -> orders(app).size() == 2);
+        } finally {
+            PayTask.paid = false;
+        }
     }
 
     @Test

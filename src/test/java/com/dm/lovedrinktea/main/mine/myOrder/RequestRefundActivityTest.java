@@ -38,11 +38,12 @@ public class RequestRefundActivityTest {
 
     @Test
     public void requestARefundWithAPhotoThenSeeItsProgress() throws Exception {
+        AppDriver app = new AppDriver();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertTrue(pictures.isDirectory() || pictures.mkdirs());
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "broken_box.png"));
 
-        AppDriver app = new AppDriver().signedIn().tap("我的").tap("待发货");
+        app.signedIn().tap("我的").tap("待发货");
         app.tapShown("明前西湖龙井 250g");
         app.await("订单编号").await("申请退款").tap("申请退款").await("服务类型");
         app.current(RequestRefundActivity.class);

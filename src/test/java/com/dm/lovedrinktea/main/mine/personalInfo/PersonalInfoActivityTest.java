@@ -41,8 +41,8 @@ public class PersonalInfoActivityTest {
 
     @Test
     public void changesTheAvatarToAPictureOfTheDevice() throws IOException {
-        AppDriver.devicePicture("me.png");
         AppDriver app = openProfile();
+        AppDriver.devicePicture("me.png");
         app.tap(R.id.btn_avatar);
         pickFirstPicture(app);
         // upload, then set as avatar: the loading dialog shows until both have answered

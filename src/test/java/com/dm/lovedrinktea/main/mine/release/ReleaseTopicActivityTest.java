@@ -33,8 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReleaseTopicActivityTest {
 
     private static AppDriver openReleaseTopic() throws IOException {
+        AppDriver app = new AppDriver();
         AppDriver.devicePicture("tea.png");
-        return new AppDriver().signedIn().tap("我的").await("茶小白").tap("发布话题").await("选择类型");
+        return app.signedIn().tap("我的").await("茶小白").tap("发布话题").await("选择类型");
     }
 
     @Test

@@ -30,8 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReleaseWorksActivityTest {
 
     private static AppDriver openReleaseWorks() throws IOException {
+        AppDriver app = new AppDriver();
         AppDriver.devicePicture("tea.png");
-        return new AppDriver().signedIn().tap("我的").await("茶小白").tap("发布作品").await("选择类型");
+        return app.signedIn().tap("我的").await("茶小白").tap("发布作品").await("选择类型");
     }
 
     @Test

@@ -98,7 +98,7 @@ public class OkOrderActivityTest {
         AppDriver app = new AppDriver().signedIn();
         // Earlier, on the goods pages, the user claimed 10 off 100 and put 雨前龙井 (¥98) in the cart.
         assertTrue(serverCall("Tea", "receiveCoupon", "couponid=1").contains("领取成功"));
-        assertTrue(serverCall("Cart", "addCart", "goodsid=102&skuid=0&num=1").contains("\"info\":{"));
+        assertTrue(serverCall("Cart", "addCart", "goodsid=102&skuid=1021&num=1").contains("\"info\":{"));
         app.open(cartIntent("3", "1")).await("雨前龙井 500g");
         app.tap(R.id.btn_select_coupon).await("满100元可用");
         assertTrue(app.texts().containsAll(Arrays.asList("未满足", "满50元可用", "使用")));

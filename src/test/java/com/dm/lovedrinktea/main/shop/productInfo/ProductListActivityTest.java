@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.shop.shoppingCart.ShoppingCartActivity;
+import com.dm.model.response.teaSet.ProductsFeaturedEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -35,15 +38,28 @@ public class ProductListActivityTest {
     }
 
     private static int rows(AppDriver app) {
-        return ((RecyclerView) app.current(ProductListActivity.class).findViewById(R.id.rv_list)).getAdapter().getItemCount();
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.current(ProductListActivity.class).findViewById(R.id.rv_list)).getAdapter()).getData().size();
+    }
+
+    private static List<String> titles(AppDriver app) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.current().findViewById(R.id.rv_list)).getAdapter()).getData()) {
+            titles.add(((ProductsFeaturedEntity) row).getGoodsList().getTitle());
+        }
+        return titles;
     }
 
     @Test
-    public void seeMoreListsAllProductsAPageOfTen() {
+    public void seeMoreListsAllProductsPageAfterPage() {
         AppDriver app = teaSet().tap("查看更多").await("青花瓷盖碗");
         app.current(ProductListActivity.class);
         assertTrue(app.texts().containsAll(Arrays.asList("明前西湖龙井 250g", "¥168.00", "洞庭碧螺春 200g", "勐海熟普洱饼 357g")));
-        assertEquals(10, rows(app));
+        RecyclerView list = app.current().findViewById(R.id.rv_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.until("the second page", () -> rows(app) == 12);
+        List<String> titles = titles(app);
+        assertEquals(Arrays.asList("汝窑公道杯", "紫砂西施壶"), titles.subList(10, 12));
+        assertEquals(12, new HashSet<>(titles).size());
     }
 
     @Test
@@ -56,7 +72,9 @@ public class ProductListActivityTest {
             app.settle(20);
         }
         assertNotSame(shown, adapter.getData());
-        assertEquals(10, rows(app));
+        // The first page again, then the next one (the screen shows its end): each product once.
+        app.until("both pages", () -> rows(app) == 12);
+        assertEquals(12, new HashSet<>(titles(app)).size());
         assertTrue(app.texts().contains("明前西湖龙井 250g"));
     }
 

@@ -95,7 +95,7 @@ public class ShoppingCartActivityTest {
     @Test
     public void showsOneRowPerCartLine() {
         List<String> texts = cart().texts();
-        assertTrue(texts.containsAll(Arrays.asList("编辑", "景德镇茶器坊", "青花瓷盖碗", "型号：", "¥58.00",
+        assertTrue(texts.containsAll(Arrays.asList("编辑", "景德镇茶器坊", "青花瓷盖碗", "型号：单只", "¥58.00",
                 "云南普洱茶行", "正山小种 红茶 200g", "¥88.00", "全选", "结算")));
         assertEquals("2", texts.get(texts.indexOf("¥88.00") + 2));
     }
@@ -107,7 +107,7 @@ public class ShoppingCartActivityTest {
         HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().getBaseUrl() + "/index.php/app/Cart").openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write("action=addCart&userid=1&goodsid=104&skuid=0&num=3".getBytes(StandardCharsets.UTF_8));
+            out.write("action=addCart&userid=1&goodsid=104&skuid=1041&num=3".getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
         ((SmartRefreshLayout) app.current().findViewById(R.id.srl_refresh)).autoRefresh();
@@ -167,6 +167,19 @@ public class ShoppingCartActivityTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.texts().contains("正山小种 红茶 200g"));
         assertFalse(app.texts().contains("青花瓷盖碗"));
+        // The reloaded lines are not selected: no total, and the deleted line is not sent again.
+        assertEquals("", total(app));
+        app.tap("删除");
+        assertEquals("您还没有选择宝贝哦", ShadowToast.getTextOfLatestToast());
+
+        touch(app, inLine(app, "正山小种 红茶 200g", R.id.cb_select));
+        app.tap("删除");
+        for (int i = 0; i < 500 && app.texts().contains("正山小种 红茶 200g"); i++) {
+            app.settle(20);
+        }
+        app.tap("完成").tap("结算");
+        assertEquals("您还没有选择宝贝哦", ShadowToast.getTextOfLatestToast());
+        app.current(ShoppingCartActivity.class);
     }
 
     @Test

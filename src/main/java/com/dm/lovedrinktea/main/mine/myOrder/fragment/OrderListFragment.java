@@ -100,7 +100,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, My
             initData();
         });
 
+        // The five order tabs share the activity's view model: only the tab on screen starts the
+        // payment, so one tap pays once.
         mViewModel.alipay.observe(this, orderInfo -> {
+            if (!getUserVisibleHint()) return;
             PayUtils.getInstance().initAlipay((Activity) getContext()).goToAliPay(orderInfo).aliayListener(new PayUtils.PayResultListener() {
                 @Override
                 public void paySuccess() {
@@ -118,6 +121,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, My
         });
 
         mViewModel.weChat.observe(this, weChatEntity -> {
+            if (!getUserVisibleHint()) return;
             PayUtils.getInstance().initWxPay(getContext()).goToWxPay(weChatEntity.getAppid(),
                     weChatEntity.getPartnerid(),
                     weChatEntity.getPrepayid(),
