@@ -20,6 +20,7 @@ import com.dm.model.response.login.LoginInfoEntity;
 import com.dm.model.util.HawkUtil;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,8 +34,18 @@ import java.io.IOException;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import shopserver.ShopServer;
 
@@ -46,6 +57,86 @@ import static org.robolectric.Shadows.shadowOf;
  * Lets real time pass for the app's background threads while the main looper runs.
  */
 public class AppDriver {
+
+    /** The app's Rx tasks (its requests and the main thread's handling of their replies) not yet run or dropped. */
+    private static final AtomicInteger rxTasks = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(AppDriver::counting);
+        RxJavaPlugins.setComputationSchedulerHandler(AppDriver::counting);
+        RxJavaPlugins.setNewThreadSchedulerHandler(AppDriver::counting);
+        RxJavaPlugins.setSingleSchedulerHandler(AppDriver::counting);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(AppDriver::counting);
+    }
+
+    /**
+     * For each test that runs the app: the test ends only when the app's Rx work has all run (its main-thread part
+     * on the main looper), so that no reply lands in the next test.
+     */
+    public static class Settled extends ExternalResource {
+        @Override
+        protected void after() {
+            for (int i = 0; i < 1000 && rxTasks.get() > 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                sleep();
+            }
+            if (rxTasks.get() > 0) {
+                throw new AssertionError(rxTasks + " Rx tasks of the app still pending after 10 s");
+            }
+        }
+    }
+
+    /** The scheduler, counting each task handed to it in rxTasks until the task has run or is dropped unrun. */
+    private static Scheduler counting(Scheduler scheduler) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = scheduler.createWorker();
+                CompositeDisposable unrun = new CompositeDisposable();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        AtomicBoolean started = new AtomicBoolean();
+                        rxTasks.incrementAndGet();
+                        Disposable dropped = Disposables.fromAction(() -> {
+                            if (started.compareAndSet(false, true)) {
+                                rxTasks.decrementAndGet();
+                            }
+                        });
+                        unrun.add(dropped);
+                        Disposable task = worker.schedule(() -> {
+                            if (started.compareAndSet(false, true)) {
+                                try {
+                                    run.run();
+                                } finally {
+                                    unrun.delete(dropped);
+                                    rxTasks.decrementAndGet();
+                                }
+                            }
+                        }, delay, unit);
+                        if (task.isDisposed()) {
+                            dropped.dispose(); // refused, or already run
+                        }
+                        return Disposables.fromAction(() -> {
+                            task.dispose();
+                            dropped.dispose();
+                        });
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                        unrun.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
+    }
 
     private static ShopServer server;
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();

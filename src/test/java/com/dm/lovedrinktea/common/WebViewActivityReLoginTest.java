@@ -7,6 +7,7 @@ import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.login.LoginActivity;
 import com.dm.lovedrinktea.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The web page's re-login (W3); the other web page jobs belong to issue #12. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityReLoginTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void thePageAsksTheAppToLogInAgain() {

@@ -21,6 +21,7 @@ import com.dm.lovedrinktea.utils.SPUtils;
 import com.dm.model.common.WebViewBean;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void aServerPageShowsWithItsTitle() {

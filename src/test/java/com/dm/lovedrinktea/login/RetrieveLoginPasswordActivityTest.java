@@ -5,6 +5,7 @@ import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.MainActivity;
 import com.dm.model.util.HawkUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,9 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class RetrieveLoginPasswordActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void aForgottenPasswordIsResetWithAnSmsCodeThenTheUserIsIn() {

@@ -22,6 +22,7 @@ import com.dm.model.response.login.LoginInfoEntity;
 import com.dm.model.util.HawkUtil;
 import com.dm.requestcore.download.dialog.DownloadDialog;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     /** The demo user starts the app (privacy agreed before) without dismissing the update dialog. */
     private static AppDriver start(AppDriver app) {

@@ -23,6 +23,7 @@ import com.dm.model.response.login.LoginInfoEntity;
 import com.dm.model.util.HawkUtil;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupPageActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     /** SPUtils keeps the preferences of the first app of this JVM: every test here starts as a first run. */
     @Before

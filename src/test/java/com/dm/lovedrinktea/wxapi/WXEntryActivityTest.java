@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** WeChat's answer to a share or an authorisation: WeChat opens WXEntryActivity through the OpenSDK channel. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void aShareAnswerIsToldAndTheScreenCloses() {

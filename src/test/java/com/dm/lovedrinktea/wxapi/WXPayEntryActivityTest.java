@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,9 @@ import static org.junit.Assert.assertTrue;
 /** WeChat Pay's answer: WeChat opens WXPayEntryActivity through the OpenSDK channel, with a PayResp. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void paidTellsTheOrderScreenWhichOpensMyOrders() {

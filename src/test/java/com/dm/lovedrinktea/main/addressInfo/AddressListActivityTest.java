@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Addresses (AL1-AL4, AA1-AA2, EA1-EA2): the list, add with province/city/area, edit, delete after the prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver openAddresses() {
         return new AppDriver().signedIn().tap("我的").await("茶小白").tap("收货地址").await("李四 13900000000");

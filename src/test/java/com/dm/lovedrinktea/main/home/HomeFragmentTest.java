@@ -27,6 +27,7 @@ import com.dm.model.common.WebViewBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     // Rows of the home list as HomeFragment.setData builds them from the server's page.
     private static final int MENU = 0, GUIDE = 1, AD = 2, GOODS = 3, INVITE = 4, WORKS = 5, TOPICS = 6;

@@ -17,6 +17,7 @@ import com.dm.lovedrinktea.main.mine.release.ReleaseWorksActivity;
 import com.dm.model.response.mine.UserInfoEntity;
 import com.dm.model.util.HawkUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,9 @@ import static org.junit.Assert.assertTrue;
 /** The mine tab (MI1, MI2): the user summary from the server and the screens its entries open. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void showsTheUserSummaryFromTheServer() {

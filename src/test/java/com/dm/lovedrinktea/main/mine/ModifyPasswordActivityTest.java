@@ -5,6 +5,7 @@ import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.login.LoginActivity;
 import com.dm.lovedrinktea.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,9 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPasswordActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void theNewPasswordIsSetWithAnSmsCodeThenTheUserLogsInAgain() {

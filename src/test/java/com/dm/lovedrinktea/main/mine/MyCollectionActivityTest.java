@@ -16,6 +16,7 @@ import com.dm.model.common.WebViewBean;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** My collection (CO1-CO4): collected goods, articles, works and topics; un-collect and like a topic there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver openCollection() {
         return new AppDriver().signedIn().tap("我的").await("茶小白").tap("我的收藏").await("明前西湖龙井 250g");

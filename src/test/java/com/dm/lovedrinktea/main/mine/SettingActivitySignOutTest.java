@@ -5,6 +5,7 @@ import com.dm.lovedrinktea.login.LoginActivity;
 import com.dm.lovedrinktea.main.MainActivity;
 import com.dm.model.util.HawkUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,9 @@ import static org.junit.Assert.assertTrue;
 /** Settings' log out (ST4); the other settings jobs belong to issue #14. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivitySignOutTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void logOutForgetsTheLoginAndOpensLogin() {

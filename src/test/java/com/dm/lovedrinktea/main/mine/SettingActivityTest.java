@@ -8,6 +8,7 @@ import com.dm.lovedrinktea.main.MainActivity;
 import com.dm.model.response.mine.UserInfoEntity;
 import com.dm.model.util.HawkUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,9 @@ import static org.junit.Assert.assertTrue;
 /** Settings (ST1-ST3, ST5-ST7): cache, update check, about us, QQ/WeChat binding, change password. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver openSettings() {
         return new AppDriver().signedIn().tap("我的").await("茶小白").tap("设置").await("清除缓存");

@@ -4,6 +4,7 @@ import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.model.response.home.SystemNoticeEntity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,9 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     /** The demo user opens the message centre from the home tab's top bar. */
     private static AppDriver news() {

@@ -17,6 +17,7 @@ import com.dm.model.common.RemoveHistoryBean;
 import com.dm.model.util.HawkUtil;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,9 @@ import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchForActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static final int GOODS = 0, SHOPS = 1;
 

@@ -5,6 +5,7 @@ import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.shop.productInfo.ProductsInfoActivity;
 import com.dm.lovedrinktea.main.shop.shoppingCart.ShoppingCartActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2600dp")
 public class ShopActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver shop() {
         AppDriver app = new AppDriver().signedIn().tap(R.id.rb_tea_set).await("每日推荐").tap("明前西湖龙井 250g").await("1/2");

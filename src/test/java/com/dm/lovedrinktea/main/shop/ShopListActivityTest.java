@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ShopListActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver searchShops(String keyword) {
         AppDriver app = new AppDriver().signedIn().tap(R.id.rb_tea_set).await("每日推荐").tap("搜索商品").await("热门搜索");

@@ -23,6 +23,7 @@ import com.dm.lovedrinktea.main.teaReview.fragment.WorksListFragment;
 import com.dm.model.common.WebViewBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Tab 2 of MainActivity (茶评): tea-whisper articles, works by type, topics (jobs.md 2.9, TR1-TR12). */
 @RunWith(RobolectricTestRunner.class)
 public class TeaReviewFragmentTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     /** TR1: the sub-tabs 北茶细语 / 作品 / 话题 switch the pager between articles, works and topics. */
     @Test

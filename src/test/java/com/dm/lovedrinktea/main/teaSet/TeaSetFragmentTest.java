@@ -23,6 +23,7 @@ import com.dm.model.common.WebViewBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeaSetFragmentTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     // Rows of the tea-set list as TeaSetFragment.setData builds them from the server's page.
     private static final int MENU = 0, RECOMMEND = 1, BENEFIT_AD = 2, INVITE_AD = 4, GOODS = 5;

@@ -9,6 +9,7 @@ import com.dm.lovedrinktea.main.mine.myScores.IntegralOrderDetailsActivity;
 import com.dm.lovedrinktea.main.shop.productInfo.ProductListActivity;
 import com.dm.lovedrinktea.main.shop.productInfo.ProductsInfoActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralOrderConfirmActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver openPointsMall() {
         return new AppDriver().signedIn().tap("积分商城").await("竹制茶则");

@@ -8,6 +8,7 @@ import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.shop.ShopActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class CouponActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver coupons() {
         AppDriver app = new AppDriver().signedIn().tap("优惠券").await("满50元可用");

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dm.lovedrinktea.AppDriver;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,9 @@ import static org.junit.Assert.assertTrue;
 /** Tracking a parcel (待收货 row -> 查看物流). */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsInfoActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void trackTheParcelOfAShippedOrder() {

@@ -10,6 +10,7 @@ import com.dm.lovedrinktea.main.mine.myOrder.adapter.OrderListAdapter;
 import com.dm.model.response.shop.shopCartAndOrder.ShopCartAndOredrEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,9 @@ import static org.junit.Assert.assertTrue;
 /** My orders (我的 tab -> order entries): the five tabs, paging, and the row buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void eachEntryOfMineOpensItsTabWithThatTabsOrders() {

@@ -15,6 +15,7 @@ import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.shop.merchandisePurchase.OkOrderActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** After-sales: request a refund from the order details, see its progress, re-apply after a rejection. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestRefundActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @Test
     public void requestARefundWithAPhotoThenSeeItsProgress() throws Exception {

@@ -13,6 +13,7 @@ import com.dm.model.response.mine.MyScoresEntity;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,9 @@ import static org.junit.Assert.assertTrue;
 /** My points (MS1-MS4): the balance, the earned and spent histories, and the exchange order behind a spend. */
 @RunWith(RobolectricTestRunner.class)
 public class MyScoresActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver openMyScores() {
         return new AppDriver().signedIn().tap("我的").await("茶小白").tap("我的积分").await("每日签到");

@@ -10,6 +10,7 @@ import com.dm.lovedrinktea.main.MainActivity;
 import com.dm.model.response.mine.UserInfoEntity;
 import com.dm.model.util.HawkUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The profile (PE1-PE4) and EditInfoActivity: see it, change the avatar and the nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver openProfile() {
         return new AppDriver().signedIn().tap("我的").await("茶小白").tap("茶小白").await("头像");

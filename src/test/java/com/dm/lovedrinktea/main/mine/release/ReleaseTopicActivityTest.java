@@ -13,6 +13,7 @@ import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.MainActivity;
 import com.dm.model.response.mine.UpLoadResultEntity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Posting a topic (RT1-RT4): title, content, one picture from the device, type; the code's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseTopicActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver openReleaseTopic() throws IOException {
         AppDriver app = new AppDriver();

@@ -12,6 +12,7 @@ import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.MainActivity;
 import com.dm.model.response.mine.UpLoadResultEntity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Posting a work (RW1-RW4): title, type, up to nine pictures from the device; the code's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseWorksActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver openReleaseWorks() throws IOException {
         AppDriver app = new AppDriver();

@@ -17,6 +17,7 @@ import com.dm.lovedrinktea.main.shop.productInfo.ProductsInfoActivity;
 import com.dm.model.common.WebViewBean;
 import com.stx.xhb.xbanner.XBanner;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     /** The demo user opens the categories from the home menu ("日照特产") and the first class has its goods. */
     private static AppDriver categories() {

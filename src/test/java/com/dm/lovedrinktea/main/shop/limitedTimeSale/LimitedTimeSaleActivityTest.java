@@ -15,6 +15,7 @@ import com.dm.lovedrinktea.main.shop.productInfo.ProductsInfoActivity;
 import com.dm.lovedrinktea.main.teaSet.TeaSetFragment;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,9 @@ import static org.junit.Assert.assertTrue;
 /** The flash sale (jobs.md 2.30 LT1-LT2), reached from the tea-set tab's flash-sale strip (T8). */
 @RunWith(RobolectricTestRunner.class)
 public class LimitedTimeSaleActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     /** T8 + LT1: the strip on the tea-set tab leads to the list with the countdown to the day's end and sold bars. */
     @Test

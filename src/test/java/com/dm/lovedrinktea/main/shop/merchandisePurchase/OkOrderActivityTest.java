@@ -19,6 +19,7 @@ import com.dm.viewmodel.view.floatLayout.FloatBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Confirm order (buy now, from the cart) and the order details of each status. */
 @RunWith(RobolectricTestRunner.class)
 public class OkOrderActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     @After
     public void alipayAnswersUnpaidAgain() {

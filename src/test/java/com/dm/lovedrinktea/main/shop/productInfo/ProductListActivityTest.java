@@ -13,6 +13,7 @@ import com.dm.lovedrinktea.main.shop.shoppingCart.ShoppingCartActivity;
 import com.dm.model.response.teaSet.ProductsFeaturedEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ProductListActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private AppDriver teaSet() {
         return new AppDriver().signedIn().tap(R.id.rb_tea_set).await("每日推荐");

@@ -19,6 +19,7 @@ import com.dm.lovedrinktea.main.shop.shoppingCart.ShoppingCartActivity;
 import com.dm.viewmodel.view.floatLayout.FloatBean;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2600dp")
 public class ProductsInfoActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     /** Opens a product of the tea-set tab's list (null: of its own goods grid) and waits for its images (two each). */
     private static AppDriver open(String list, String title) {

@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ShoppingCartActivityTest {
+
+    @Rule
+    public final AppDriver.Settled settled = new AppDriver.Settled();
 
     private static AppDriver cart() {
         AppDriver app = new AppDriver().signedIn().tap(R.id.rb_tea_set).await("每日推荐");
