@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -13,12 +14,19 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dm.lovedrinktea.utils.SPUtils;
 import com.dm.model.response.login.LoginInfoEntity;
+import com.dm.model.response.mine.UpLoadResultEntity;
 import com.dm.model.util.HawkUtil;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -31,9 +39,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -49,6 +62,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import shopserver.ShopServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -64,8 +79,6 @@ public class AppDriver {
     static {
         RxJavaPlugins.setIoSchedulerHandler(AppDriver::counting);
         RxJavaPlugins.setComputationSchedulerHandler(AppDriver::counting);
-        RxJavaPlugins.setNewThreadSchedulerHandler(AppDriver::counting);
-        RxJavaPlugins.setSingleSchedulerHandler(AppDriver::counting);
         RxAndroidPlugins.setMainThreadSchedulerHandler(AppDriver::counting);
     }
 
@@ -260,6 +273,20 @@ public class AppDriver {
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" to tap on " + screen());
         }
+        return click(v);
+    }
+
+    /** Clicks the view showing the text inside root. */
+    public AppDriver tapIn(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + screen());
+        }
+        return click(v);
+    }
+
+    /** Clicks the view's clickable parent (the view itself, if clickable), as a finger would. */
+    private AppDriver click(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -322,11 +349,14 @@ public class AppDriver {
     /** Waits up to 10 s until the text is on screen (in the activity, dialogs aside), then clicks it. */
     public AppDriver tapShown(String text) {
         until("\"" + text + "\" shown", () -> findShown(current().getWindow().getDecorView(), null, text) != null);
-        View v = findShown(current().getWindow().getDecorView(), null, text);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        return click(findShown(current().getWindow().getDecorView(), null, text));
+    }
+
+    /** A finger tap on the index-th QMUI tab inside the view of the id (QMUI tabs answer touches, not clicks). */
+    public AppDriver tapTab(int tabsId, int index) {
+        List<View> tabs = new ArrayList<>();
+        tabViews(current().findViewById(tabsId), tabs);
+        touch(tabs.get(index));
         return settle(0);
     }
 
@@ -335,6 +365,58 @@ public class AppDriver {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+    }
+
+    /** What WeChat does when it is done: sends its answer to this app's wxapi activity through MMessageActV2. */
+    public AppDriver weChatAnswers(BaseResp resp, Class<? extends Activity> entry) {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
+        assertEquals(entry.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
+        return settle(300);
+    }
+
+    /** On a release screen: taps the add cell, picks the device's picture in the picker and waits for its upload. */
+    public AppDriver addPicture() {
+        tap("+ 添加图片");
+        GridView grid = find(current().getWindow().getDecorView(), GridView.class);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Activity picker = current();
+        Activity screen = stack.get(stack.size() - 2).get();
+        tap("完成(1/1)");
+        assertTrue(picker.isFinishing());
+        // Robolectric leaves handing the result back to the test
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        for (int i = 0; i < 500 && dialog() != null; i++) {
+            settle(20); // the loading dialog shows until the upload answers
+        }
+        return this;
+    }
+
+    /** On a release screen: the pictures of its grid (the add cell included). */
+    @SuppressWarnings("unchecked")
+    public List<UpLoadResultEntity> pictures() {
+        RecyclerView grid = current().findViewById(R.id.rv_list);
+        return ((BaseQuickAdapter<UpLoadResultEntity, ?>) grid.getAdapter()).getData();
+    }
+
+    /** A request of the demo user straight to the shop server (what the user did on other screens). */
+    public static String serverCall(String path, String action, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + "/index.php/app/" + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("userid=1&action=" + action + "&" + form).getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     /** Puts an 8x8 PNG of the given name in the device's Pictures folder. */

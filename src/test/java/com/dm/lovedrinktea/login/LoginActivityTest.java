@@ -1,10 +1,6 @@
 package com.dm.lovedrinktea.login;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -16,7 +12,6 @@ import com.dm.lovedrinktea.utils.SPUtils;
 import com.dm.model.response.login.LoginInfoEntity;
 import com.dm.model.util.HawkUtil;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,37 +76,16 @@ public class LoginActivityTest {
         assertTrue(button.isClickable());
     }
 
-    /** A finger tap on the login/register tab (the tab view answers touches, not clicks). */
-    private static void tapTab(AppDriver app, int index) {
-        List<View> tabs = new ArrayList<>();
-        collectTabs(app.current().findViewById(R.id.tab_navigation), tabs);
-        View tab = tabs.get(index);
-        long t = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        app.settle(0);
-    }
-
-    private static void collectTabs(View v, List<View> out) {
-        if (v instanceof QMUITabView) {
-            out.add(v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectTabs(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void theTabsSwitchBetweenLoginAndRegister() {
         AppDriver app = toLogin();
         assertFalse(app.texts().contains("获取验证码"));
-        tapTab(app, 1);
+        app.tapTab(R.id.tab_navigation, 1);
         assertTrue(app.texts().contains("获取验证码"));
         assertTrue(app.texts().contains("注册"));
         assertFalse(app.texts().contains("忘记密码？"));
         assertFalse(app.texts().contains("验证码登录"));
-        tapTab(app, 0);
+        app.tapTab(R.id.tab_navigation, 0);
         assertFalse(app.texts().contains("获取验证码"));
         assertTrue(app.texts().contains("忘记密码？"));
     }
@@ -121,7 +93,7 @@ public class LoginActivityTest {
     @Test
     public void registerWithAnSmsCode() {
         AppDriver app = toLogin();
-        tapTab(app, 1);
+        app.tapTab(R.id.tab_navigation, 1);
         app.type(R.id.et_mobile_phone, "13900000001").tap("获取验证码");
         awaitToast(app, "验证码已发送");
         assertCountdown(app, R.id.btn_get_code);

@@ -1,7 +1,6 @@
 package com.dm.lovedrinktea.wxapi;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.dm.lovedrinktea.AppDriver;
@@ -10,7 +9,6 @@ import com.dm.lovedrinktea.main.mine.myOrder.MyOrderActivity;
 import com.dm.lovedrinktea.main.shop.merchandisePurchase.OkOrderActivity;
 import com.dm.model.response.shop.ProductGuigeEntity;
 import com.dm.viewmodel.view.floatLayout.FloatBean;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -34,7 +32,7 @@ public class WXPayEntryActivityTest {
     @Test
     public void paidTellsTheOrderScreenWhichOpensMyOrders() {
         AppDriver app = payWithWeChat();
-        weChatAnswers(app, pay(0));
+        app.weChatAnswers(pay(0), WXPayEntryActivity.class);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         app.await("明前西湖龙井 250g").current(MyOrderActivity.class);
         assertTrue(app.stack.get(app.stack.size() - 2).get().isFinishing()); // the order screen closed
@@ -43,7 +41,7 @@ public class WXPayEntryActivityTest {
     @Test
     public void cancelledLeavesTheUserOnTheOrder() {
         AppDriver app = payWithWeChat();
-        weChatAnswers(app, pay(BaseResp.ErrCode.ERR_USER_CANCEL));
+        app.weChatAnswers(pay(BaseResp.ErrCode.ERR_USER_CANCEL), WXPayEntryActivity.class);
         assertEquals("您取消了支付操作！", ShadowToast.getTextOfLatestToast());
         app.current(OkOrderActivity.class);
     }
@@ -70,19 +68,4 @@ public class WXPayEntryActivityTest {
         resp.errCode = errCode;
         resp.prepayId = "wx20240315";
         return resp;
-    }
-
-    /** What WeChat does when it is done: sends the answer to this app's wxapi activity through MMessageActV2. */
-    private static void weChatAnswers(AppDriver app, BaseResp resp) {
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
-        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        app.settle(300);
-    }
-}
+    }}

@@ -44,7 +44,6 @@ import java.util.List;
 import java.util.Scanner;
 
 import static com.dm.lovedrinktea.AppDriver.collectTexts;
-import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -126,10 +125,10 @@ public class HomeFragmentTest {
     @Test
     public void topBarOpensNewsAndSearch() {
         AppDriver app = new AppDriver().signedIn();
-        click(app, homeView(app), "消息");
+        app.tapIn(homeView(app), "消息");
         app.current(NewsActivity.class);
         app.back();
-        click(app, homeView(app), "搜索商品");
+        app.tapIn(homeView(app), "搜索商品");
         app.current(SearchForActivity.class);
     }
 
@@ -282,20 +281,7 @@ public class HomeFragmentTest {
 
     private static void openInRow(AppDriver app, int row, String text) {
         rowTexts(app, row);
-        click(app, rows(app).findViewHolderForAdapterPosition(row).itemView, text);
-    }
-
-    /** Taps the view showing the text inside root (its clickable parent, as a finger would). */
-    private static void click(AppDriver app, View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" on " + app.screen());
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.settle(0);
+        app.tapIn(rows(app).findViewHolderForAdapterPosition(row).itemView, text);
     }
 
     /** The page WebViewActivity was opened with; its web view loads that address. */

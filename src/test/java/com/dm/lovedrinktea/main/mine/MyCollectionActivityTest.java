@@ -13,7 +13,6 @@ import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.common.WebViewActivity;
 import com.dm.lovedrinktea.main.shop.productInfo.ProductsInfoActivity;
 import com.dm.model.common.WebViewBean;
-import com.qmuiteam.qmui.widget.tab.QMUITabView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
@@ -54,17 +53,17 @@ public class MyCollectionActivityTest {
     @Test
     public void collectedArticlesAndWorksOpenTheirPages() {
         AppDriver app = openCollection();
-        showTab(app, 1).await("龙井的四种冲泡方法").tap("龙井的四种冲泡方法").current(WebViewActivity.class);
+        app.tapTab(R.id.tab_segment, 1).await("龙井的四种冲泡方法").tap("龙井的四种冲泡方法").current(WebViewActivity.class);
         assertTrue(webUrl(app), webUrl(app).endsWith("/h5/article1?userid=1"));
         app.current().finish();
-        showTab(app.settle(0), 2).await("冰岛寨访茶记").tap("冰岛寨访茶记").current(WebViewActivity.class);
+        app.settle(0).tapTab(R.id.tab_segment, 2).await("冰岛寨访茶记").tap("冰岛寨访茶记").current(WebViewActivity.class);
         assertTrue(webUrl(app), webUrl(app).endsWith("/h5/works3?userid=1"));
     }
 
     @Test
     public void aCollectedTopicIsUncollectedAndLikedThere() {
         AppDriver app = openCollection();
-        showTab(app, 3).await("你最爱的一款茶是什么？");
+        app.tapTab(R.id.tab_segment, 3).await("你最爱的一款茶是什么？");
         View row = row(app, "你最爱的一款茶是什么？");
         assertEquals(R.mipmap.like_y, icon(row, R.id.btn_like));
         assertEquals(R.mipmap.awesome_n, icon(row, R.id.btn_awesome));
@@ -116,15 +115,6 @@ public class MyCollectionActivityTest {
             app.settle(20);
         }
         assertEquals(icon, icon(row(app, title), id));
-    }
-
-    /** Taps the tab (QMUI draws the tab titles itself, so they are not texts on screen). */
-    private static AppDriver showTab(AppDriver app, int index) {
-        List<View> tabs = new ArrayList<>();
-        collect(app.current().findViewById(R.id.tab_segment), QMUITabView.class, tabs);
-        View tab = tabs.get(index);
-        AppDriver.touch(tab);
-        return app.settle(0);
     }
 
     private static void collect(View v, Class<?> cls, List<View> out) {

@@ -33,7 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.dm.lovedrinktea.AppDriver.collectTexts;
-import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -182,17 +181,9 @@ public class TeaSetFragmentTest {
         app.settle(0);
     }
 
-    /** Taps the view showing the text in the row (its clickable parent, as a finger would). */
+    /** Taps the view showing the text in the row. */
     private static void openInRow(AppDriver app, int row, String text) {
         rowTexts(app, row);
-        View v = find(rows(app).findViewHolderForAdapterPosition(row).itemView, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" on " + app.screen());
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.settle(0);
+        app.tapIn(rows(app).findViewHolderForAdapterPosition(row).itemView, text);
     }
 }

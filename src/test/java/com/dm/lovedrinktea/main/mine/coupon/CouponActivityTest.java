@@ -1,7 +1,6 @@
 package com.dm.lovedrinktea.main.mine.coupon;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
@@ -14,16 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.dm.lovedrinktea.AppDriver.tabViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,10 +41,7 @@ public class CouponActivityTest {
     }
 
     private static void tapTab(AppDriver app, int index) {
-        List<View> tabs = new ArrayList<>();
-        tabViews(app.current().findViewById(R.id.tab_segment), tabs);
-        View tab = tabs.get(index);
-        AppDriver.touch(tab);
+        app.tapTab(R.id.tab_segment, index);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         app.settle(0);
     }
@@ -73,12 +63,7 @@ public class CouponActivityTest {
     public void pullingRefreshesTheList() throws Exception {
         AppDriver app = coupons();
         // The same account claims a coupon on another phone.
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().getBaseUrl() + "/index.php/app/Tea").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("action=receiveCoupon&userid=1&couponid=1".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        assertTrue(AppDriver.serverCall("Tea", "receiveCoupon", "couponid=1").contains("领取成功"));
         ((SmartRefreshLayout) app.current().findViewById(R.id.srl_refresh)).autoRefresh();
         assertTrue(app.await("满100元可用").texts().contains("满50元可用"));
     }

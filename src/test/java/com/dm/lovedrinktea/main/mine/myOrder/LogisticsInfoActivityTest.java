@@ -1,10 +1,5 @@
 package com.dm.lovedrinktea.main.mine.myOrder;
 
-import android.graphics.Rect;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.dm.lovedrinktea.AppDriver;
 
 import org.junit.Rule;
@@ -27,7 +22,7 @@ public class LogisticsInfoActivityTest {
     @Test
     public void trackTheParcelOfAShippedOrder() {
         AppDriver app = new AppDriver().signedIn().tap("我的").tap("待收货").await("202403130001");
-        tapShown(app, "查看物流");
+        app.tapShown("查看物流");
         app.await("运单编号：SF202403130001");
         app.current(LogisticsInfoActivity.class);
         List<String> texts = app.texts();
@@ -38,36 +33,5 @@ public class LogisticsInfoActivityTest {
         int hub = texts.indexOf("快件已到达【杭州转运中心】");
         assertTrue(near >= 0 && hub > near);
         assertTrue(texts.contains("2024-03-14 14:00:00"));
-    }
-
-    /** Clicks the text on the page in view (the order list's ViewPager keeps the other tabs' rows too). */
-    private static void tapShown(AppDriver app, String text) {
-        View v = find(app.current().getWindow().getDecorView(), text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" shown on " + app.screen());
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.settle(0);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

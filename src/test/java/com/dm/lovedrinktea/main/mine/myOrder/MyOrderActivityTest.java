@@ -16,10 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,7 +58,7 @@ public class MyOrderActivityTest {
     public void loadMoreAppendsTheNextPageAndRefreshStartsOver() throws Exception {
         AppDriver app = new AppDriver().signedIn();
         for (int i = 0; i < 3; i++) { // the user ordered three more on another device: 11 orders, two pages
-            assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=1041&recid=1&paytype=1").contains("orderid"));
+            assertTrue(AppDriver.serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=1041&recid=1&paytype=1").contains("orderid"));
         }
         List<String> firstPage = tab(app.tap("我的"), "我的订单（全部）");
         assertEquals(10, firstPage.size());
@@ -78,7 +74,7 @@ public class MyOrderActivityTest {
         assertEquals("202403080001", all.get(10));
 
         // Pulled down after one more order: read again from the first page, the new order on top, none twice.
-        assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=1041&recid=1&paytype=1").contains("orderid"));
+        assertTrue(AppDriver.serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=1041&recid=1&paytype=1").contains("orderid"));
         ((SmartRefreshLayout) find(app, SmartRefreshLayout.class)).autoRefresh();
         app.until("the new order on top", () -> !all.contains(orders(app).get(0)));
         List<String> again = orders(app.settle(300));
@@ -117,7 +113,7 @@ public class MyOrderActivityTest {
         AppDriver app = new AppDriver().signedIn().tap("我的");
         tab(app, "待付款");
         // Meanwhile the user ordered once more on another device: only a reload shows it.
-        assertTrue(serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=1041&recid=1&paytype=1").contains("orderid"));
+        assertTrue(AppDriver.serverCall("Order", "createOrder", "goodsid=104&num=1&skuid=1041&recid=1&paytype=1").contains("orderid"));
         PayTask.paid = true;
         try {
             app.tapShown("立即付款");
@@ -186,26 +182,5 @@ public class MyOrderActivityTest {
             throw new AssertionError("no " + cls.getSimpleName() + " on " + app.screen());
         }
         return v;
-    }
-
-    /** A request of the demo user straight to the shop server (what the user did elsewhere). */
-    private static String serverCall(String path, String action, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().getBaseUrl() + "/index.php/app/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("userid=1&action=" + action + "&" + form).getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(readAll(c), StandardCharsets.UTF_8);
-    }
-
-    private static byte[] readAll(HttpURLConnection c) throws Exception {
-        try (java.io.InputStream in = c.getInputStream()) {
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
-        }
     }
 }

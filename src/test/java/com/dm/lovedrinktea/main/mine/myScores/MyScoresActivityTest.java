@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.model.response.mine.MyScoresEntity;
-import com.qmuiteam.qmui.widget.tab.QMUITabView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
@@ -41,7 +40,7 @@ public class MyScoresActivityTest {
         AppDriver app = openMyScores();
         assertEquals("1000", ((TextView) app.current().findViewById(R.id.tv_total_points)).getText().toString());
         assertTrue(app.texts().contains("+5"));
-        showTab(app, 1).await("积分兑换：竹制茶则");
+        app.tapTab(R.id.tab_segment, 1).await("积分兑换：竹制茶则");
         assertTrue(app.texts().contains("-200"));
         assertTrue(app.texts().contains("2024-03-14 09:00:00"));
     }
@@ -67,21 +66,12 @@ public class MyScoresActivityTest {
     @Test
     public void aSpentRowOpensItsExchangeOrder() {
         AppDriver app = openMyScores();
-        showTab(app, 1).await("积分兑换：竹制茶则").tap("积分兑换：竹制茶则").await("竹制茶则");
+        app.tapTab(R.id.tab_segment, 1).await("积分兑换：竹制茶则").tap("积分兑换：竹制茶则").await("竹制茶则");
         app.current(IntegralOrderDetailsActivity.class);
         List<String> texts = app.await("待收货").texts();
         assertTrue(texts.toString(), texts.contains("积分:200"));
         assertTrue(texts.contains("*1"));
         assertTrue(texts.contains("2024-03-14 09:00:00"));
-    }
-
-    /** Taps the tab (QMUI draws the tab titles itself, so they are not texts on screen). */
-    private static AppDriver showTab(AppDriver app, int index) {
-        List<View> tabs = new ArrayList<>();
-        collect(app.current().findViewById(R.id.tab_segment), QMUITabView.class, tabs);
-        View tab = tabs.get(index);
-        AppDriver.touch(tab);
-        return app.settle(0);
     }
 
     /** Waits for the list to hold the given number of rows, then answers how many distinct rows it holds. */

@@ -1,17 +1,13 @@
 package com.dm.lovedrinktea.main.mine.release;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.MainActivity;
-import com.dm.model.response.mine.UpLoadResultEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,14 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.List;
 
-import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Posting a topic (RT1-RT4): title, content, one picture from the device, type; the code's checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +40,8 @@ public class ReleaseTopicActivityTest {
         AppDriver app = openReleaseTopic();
         app.current(ReleaseTopicActivity.class);
         app.type(R.id.et_title, "新茶开汤").type(R.id.et_content, "今年的明前茶怎么样？");
-        addPicture(app);
-        assertTrue(pictures(app).get(0).getUrl(), pictures(app).get(0).getUrl().endsWith("uploads/topic/1.png"));
+        app.addPicture();
+        assertTrue(app.pictures().get(0).getUrl(), app.pictures().get(0).getUrl().endsWith("uploads/topic/1.png"));
         // the thumbnail shows through the add button, which stays over it to pick again
         View cell = ((RecyclerView) app.current().findViewById(R.id.rv_list)).getChildAt(0);
         ImageView thumbnail = cell.findViewById(R.id.iv_img);
@@ -78,31 +71,9 @@ public class ReleaseTopicActivityTest {
         assertEquals("请输入发布内容", ShadowToast.getTextOfLatestToast());
         app.type(R.id.et_content, "今年的明前茶怎么样？").tap("立即发布");
         assertEquals("请上传话题图片", ShadowToast.getTextOfLatestToast());
-        addPicture(app);
+        app.addPicture();
         app.tap("立即发布");
         assertEquals("请选择话题类型", ShadowToast.getTextOfLatestToast());
         app.current(ReleaseTopicActivity.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<UpLoadResultEntity> pictures(AppDriver app) {
-        RecyclerView grid = app.current().findViewById(R.id.rv_list);
-        return ((BaseQuickAdapter<UpLoadResultEntity, ?>) grid.getAdapter()).getData();
-    }
-
-    /** Taps the add cell, picks the device's picture in the picker and waits for its upload. */
-    private static void addPicture(AppDriver app) {
-        app.tap("+ 添加图片");
-        GridView grid = find(app.current().getWindow().getDecorView(), GridView.class);
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        Activity picker = app.current();
-        Activity screen = app.stack.get(app.stack.size() - 2).get();
-        app.tap("完成(1/1)");
-        assertTrue(picker.isFinishing());
-        // Robolectric leaves handing the result back to the test
-        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        for (int i = 0; i < 500 && app.dialog() != null; i++) {
-            app.settle(20); // the loading dialog shows until the upload answers
-        }
     }
 }

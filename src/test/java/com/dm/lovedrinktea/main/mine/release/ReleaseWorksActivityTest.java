@@ -1,16 +1,12 @@
 package com.dm.lovedrinktea.main.mine.release;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dm.lovedrinktea.AppDriver;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.main.MainActivity;
-import com.dm.model.response.mine.UpLoadResultEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,12 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.List;
 
-import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Posting a work (RW1-RW4): title, type, up to nine pictures from the device; the code's checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +40,12 @@ public class ReleaseWorksActivityTest {
         app.tap("立即发布");
         assertEquals("请选择要上传的图片", ShadowToast.getTextOfLatestToast());
 
-        addPicture(app);
-        addPicture(app);
-        assertEquals(3, pictures(app).size()); // two pictures and the add cell
+        app.addPicture();
+        app.addPicture();
+        assertEquals(3, app.pictures().size()); // two pictures and the add cell
         app.tap("删除"); // the first picture's delete button
-        assertEquals(2, pictures(app).size());
-        assertTrue(pictures(app).get(0).getUrl().endsWith("uploads/works/2.png"));
+        assertEquals(2, app.pictures().size());
+        assertTrue(app.pictures().get(0).getUrl().endsWith("uploads/works/2.png"));
 
         app.tap("游记").tap("立即发布");
         for (int i = 0; i < 500 && !app.current().isFinishing(); i++) {
@@ -70,11 +63,11 @@ public class ReleaseWorksActivityTest {
     public void takesAtMostNinePictures() throws IOException {
         AppDriver app = openReleaseWorks();
         for (int n = 1; n <= 8; n++) {
-            addPicture(app);
+            app.addPicture();
         }
         assertEquals(1, addCells(app));
-        addPicture(app);
-        assertEquals(10, pictures(app).size());
+        app.addPicture();
+        assertEquals(10, app.pictures().size());
         assertEquals(0, addCells(app));
         app.type(R.id.et_title, "九宫格").tap("作品").tap("立即发布");
         for (int i = 0; i < 500 && !app.current().isFinishing(); i++) {
@@ -93,27 +86,5 @@ public class ReleaseWorksActivityTest {
                     && cell.findViewById(R.id.btn_img).getVisibility() == View.VISIBLE ? 1 : 0;
         }
         return n;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<UpLoadResultEntity> pictures(AppDriver app) {
-        RecyclerView grid = app.current().findViewById(R.id.rv_list);
-        return ((BaseQuickAdapter<UpLoadResultEntity, ?>) grid.getAdapter()).getData();
-    }
-
-    /** Taps the add cell, picks the device's picture in the picker and waits for its upload. */
-    private static void addPicture(AppDriver app) {
-        app.tap("+ 添加图片");
-        GridView grid = find(app.current().getWindow().getDecorView(), GridView.class);
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        Activity picker = app.current();
-        Activity screen = app.stack.get(app.stack.size() - 2).get();
-        app.tap("完成(1/1)");
-        assertTrue(picker.isFinishing());
-        // Robolectric leaves handing the result back to the test
-        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        for (int i = 0; i < 500 && app.dialog() != null; i++) {
-            app.settle(20); // the loading dialog shows until the upload answers
-        }
     }
 }

@@ -27,7 +27,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.dm.lovedrinktea.AppDriver.collectTexts;
-import static com.dm.lovedrinktea.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,11 +67,11 @@ public class CategoriesActivityTest {
     @Test
     public void goodsBannerAndSearchOpenTheirScreens() {
         AppDriver app = categories();
-        click(app, page(app, "1"), "洞庭碧螺春 200g");
+        app.tapIn(page(app, "1"), "洞庭碧螺春 200g");
         assertEquals("103", app.current(ProductsInfoActivity.class).getIntent().getBundleExtra("entity").getString("goods_id"));
         app.back();
         // A section header opens nothing.
-        click(app, page(app, "1"), "碧螺春");
+        app.tapIn(page(app, "1"), "碧螺春");
         app.current(CategoriesActivity.class);
 
         ViewGroup pages = (ViewGroup) ((XBanner) page(app, "1").findViewById(R.id.banner)).getChildAt(0);
@@ -126,18 +125,5 @@ public class CategoriesActivityTest {
         list.scrollToPosition(0);
         app.settle(0);
         return out;
-    }
-
-    /** Taps the view showing the text inside root (its clickable parent, as a finger would). */
-    private static void click(AppDriver app, View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" on " + app.screen());
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.settle(0);
     }
 }

@@ -26,10 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -101,8 +97,8 @@ public class OkOrderActivityTest {
     public void aCouponBelowItsThresholdCannotBeUsed() throws Exception {
         AppDriver app = new AppDriver().signedIn();
         // Earlier, on the goods pages, the user claimed 10 off 100 and put 雨前龙井 (¥98) in the cart.
-        assertTrue(serverCall("Tea", "receiveCoupon", "couponid=1").contains("领取成功"));
-        assertTrue(serverCall("Cart", "addCart", "goodsid=102&skuid=1021&num=1").contains("\"info\":{"));
+        assertTrue(AppDriver.serverCall("Tea", "receiveCoupon", "couponid=1").contains("领取成功"));
+        assertTrue(AppDriver.serverCall("Cart", "addCart", "goodsid=102&skuid=1021&num=1").contains("\"info\":{"));
         app.open(cartIntent("3", "1")).await("雨前龙井 500g");
         app.tap(R.id.btn_select_coupon).await("满100元可用");
         assertTrue(app.texts().containsAll(Arrays.asList("未满足", "满50元可用", "使用")));
@@ -225,17 +221,5 @@ public class OkOrderActivityTest {
 
     private static String text(AppDriver app, int id) {
         return String.valueOf(((TextView) app.current().findViewById(id)).getText());
-    }
-
-    /** A request of the demo user straight to the shop server (what the user did on other screens). */
-    private static String serverCall(String path, String action, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().getBaseUrl() + "/index.php/app/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("userid=1&action=" + action + "&" + form).getBytes(StandardCharsets.UTF_8));
-        }
-        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 }

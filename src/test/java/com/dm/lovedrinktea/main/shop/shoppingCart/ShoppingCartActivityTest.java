@@ -20,10 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -108,12 +104,7 @@ public class ShoppingCartActivityTest {
     public void pullingRefreshesTheCart() throws Exception {
         AppDriver app = cart();
         // The same account adds goods on another phone.
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().getBaseUrl() + "/index.php/app/Cart").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("action=addCart&userid=1&goodsid=104&skuid=1041&num=3".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        assertTrue(AppDriver.serverCall("Cart", "addCart", "goodsid=104&skuid=1041&num=3").contains("\"info\":{"));
         ((SmartRefreshLayout) app.current().findViewById(R.id.srl_refresh)).autoRefresh();
         List<String> texts = app.await("黄山毛峰 250g").texts();
         assertTrue(texts.containsAll(Arrays.asList("青花瓷盖碗", "正山小种 红茶 200g", "¥76.00")));
