@@ -95,6 +95,9 @@ public abstract class BaseFragment<bindingView extends ViewDataBinding, VM exten
                 modelClass = BaseViewModel.class;
             }
             mViewModel = (VM) createViewModel(this.getActivity(), modelClass);
+            if (mBindingView != null) {
+                mBindingView.setVariable(mViewModelId, mViewModel);
+            }
         }
         mViewModel.init(mActivity);
         getLifecycle().addObserver(mViewModel);
