@@ -129,7 +129,7 @@ public class FragmentProductsFeaturedBindingImpl extends FragmentProductsFeature
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             this.btnSeeMore.setOnClickListener(onClickListener);
         }
         executeBindingsOn(iRecyclerView);
