@@ -83,7 +83,7 @@ public class AddressListActivity extends
 
         mViewModel.addressListEntity.observe(this, this::setData);
 
-        mViewModel.deleteAddress.observe(this, data -> onResume());
+        mViewModel.deleteAddress.observe(this, data -> mViewModel.addressList());
 
     }
 
