@@ -136,18 +136,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         }
 
         //头条
-        mHeadlines = returnDataEntity.getHeadlines();
+        List<HomeNoticeEntity> newHeadlines = returnDataEntity.getHeadlines();
         // The switcher shows the titles of mHeadlines, so its index picks the headline a tap opens.
         // It is created only the first time headlines arrive, and later refreshes keep the same
-        // instance.
-        if (mHeadlines != null) {
+        // instance together with the list it was built from.
+        if (newHeadlines != null && myTextSwitcher == null) {
+            mHeadlines = newHeadlines;
             List<String> headlines = new ArrayList<>();
             for (HomeNoticeEntity headline : mHeadlines) {
                 headlines.add(headline.getTitle());
             }
-            if (myTextSwitcher == null) {
-                myTextSwitcher = new MyTextSwitcherUtil(mBindingView.iTopBanner.tsBanner, mActivity, headlines);
-            }
+            myTextSwitcher = new MyTextSwitcherUtil(mBindingView.iTopBanner.tsBanner, mActivity, headlines);
         }
 
 
