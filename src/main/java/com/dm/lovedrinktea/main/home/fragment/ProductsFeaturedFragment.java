@@ -199,8 +199,13 @@ public class ProductsFeaturedFragment extends BaseFragment<FragmentProductsFeatu
             // Home and tea-set render the list passed in, with no request.
             setData();
         } else if (TextUtils.equals(SHOP, mPageFlag)) {                             //日照特产数据填充
-            // SHOP also renders the passed list, but setData handles it through the paged path.
-            setData();
+            // SHOP also renders the passed list through the paged path; it holds one page only,
+            // so any later page is empty.
+            if (page == 1) {
+                setData();
+            } else {
+                page = mRecyclerView.setLoadMore(mAdapter, new ArrayList<ProductsFeaturedEntity>(), page, 10, mBindingView.iRecyclerView.lsvLoadStatus);
+            }
         } else {                                                                    //搜索结果数据填充
             mViewModel.searchProductsList(mPageFlag, page);
         }
