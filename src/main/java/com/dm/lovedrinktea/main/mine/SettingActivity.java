@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, CheckU
                 case R.id.btn_wechat:
                     // A bound account asks for confirmation before unbinding. Any value other than
                     // "1" counts as unbound and binds directly.
-                    if (mUserInfoEntity.getIswxopenid().equals("1")){
+                    if (mUserInfoEntity != null && mUserInfoEntity.getIswxopenid().equals("1")){
                         new PublicPromptDialog(mContext)
                                 .setPromptTitle(R.string.dialog_title_tips)
                                 .setPromptMessage(R.string.dialog_setting_ok_unbind)
@@ -118,7 +118,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, CheckU
 
                     break;
                 case R.id.btn_qq:
-                    if (mUserInfoEntity.getIsqqopenid().equals("1")){
+                    if (mUserInfoEntity != null && mUserInfoEntity.getIsqqopenid().equals("1")){
                         new PublicPromptDialog(mContext)
                                 .setPromptTitle(R.string.dialog_title_tips)
                                 .setPromptMessage(R.string.dialog_setting_ok_unbind)
@@ -163,18 +163,18 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, CheckU
         if (QQorWeChat){
             if (state.equals("1")){
                 mBindingView.tvQq.setText("已绑定");
-                mUserInfoEntity.setIsqqopenid("1");
+                if (mUserInfoEntity != null) mUserInfoEntity.setIsqqopenid("1");
             }else {
                 mBindingView.tvQq.setText("未绑定");
-                mUserInfoEntity.setIsqqopenid("0");
+                if (mUserInfoEntity != null) mUserInfoEntity.setIsqqopenid("0");
             }
         }else {
             if (state.equals("1")){
                 mBindingView.tvWechat.setText("已绑定");
-                mUserInfoEntity.setIswxopenid("1");
+                if (mUserInfoEntity != null) mUserInfoEntity.setIswxopenid("1");
             }else {
                 mBindingView.tvWechat.setText("未绑定");
-                mUserInfoEntity.setIswxopenid("0");
+                if (mUserInfoEntity != null) mUserInfoEntity.setIswxopenid("0");
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dm.lovedrinktea.main.mine;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.dm.lovedrinktea.AppDriver;
@@ -92,6 +93,15 @@ public class SettingActivityTest {
         app.tap("微信").await("确定要解除绑定吗？").tap("确定");
         awaitLabel(app, R.id.tv_wechat, "未绑定");
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Before its user has loaded, the mine tab opens settings with no user: the WeChat row then binds. */
+    @Test
+    public void withNoUserHandedOnTheWeChatRowBinds() {
+        AppDriver app = new AppDriver().signedIn();
+        app.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).await("清除缓存");
+        app.tap("微信");
+        awaitLabel(app, R.id.tv_wechat, "已绑定");
     }
 
     /** The bind reaches the server: back on the mine tab the user is reloaded, and settings open again with QQ bound. */
