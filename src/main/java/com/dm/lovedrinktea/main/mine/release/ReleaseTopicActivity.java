@@ -71,9 +71,12 @@ public class ReleaseTopicActivity extends BaseActivity<ActivityReleaseTopicBindi
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.btn_delete:
-                    // Removing the only entry leaves the list empty, and validation treats that as
-                    // no image.
+                    // Removing the only entry restores the placeholder, and validation treats that
+                    // as no image.
                     mAdapter.remove(position);
+                    if (mAdapter.getData().isEmpty()) {
+                        mAdapter.addData(new UpLoadResultEntity());
+                    }
                     break;
                 case R.id.btn_img:
                     choosePhoto();
@@ -173,6 +176,8 @@ public class ReleaseTopicActivity extends BaseActivity<ActivityReleaseTopicBindi
                     if (media.isCompressed()) {
                         path = media.getCompressPath();
                         LogUtils.e("图片路径 0 == " + path);
+                    } else {
+                        path = media.getPath();
                     }
                     // Upload type 1 is used for topic images. The result comes back through
                     // mResultEntity.
