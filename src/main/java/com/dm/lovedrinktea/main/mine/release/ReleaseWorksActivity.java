@@ -117,7 +117,7 @@ public class ReleaseWorksActivity extends BaseActivity<ActivityReleaseWorksBindi
 
     @Override
     protected void startRequestInterface() {
-        List<UpLoadResultEntity> data = mAdapter.getData();
+        List<UpLoadResultEntity> data = new ArrayList<>(mAdapter.getData());
         // Removes the trailing placeholder before the URLs are joined.
         data.remove(data.size() - 1);
         String images = "";
@@ -173,7 +173,7 @@ public class ReleaseWorksActivity extends BaseActivity<ActivityReleaseWorksBindi
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 if (result.size() > 0) {
                     LocalMedia media = result.get(0);
-                    String path = "";
+                    String path = media.getPath();
                     if (media.isCompressed()) {
                         path = media.getCompressPath();
                         LogUtils.e("图片路径 0 == " + path);
