@@ -25,9 +25,13 @@ public class BannerEntity implements Serializable {
     }
 
     /**
-     * XBanner 加载的图片地址（点击时也作为网页地址打开）
+     * XBanner 加载的图片地址
      */
     public String getXBannerUrl() {
         return picurl;
+    }
+
+    public String getLinkurl() {
+        return linkurl;
     }
 }

@@ -80,8 +80,7 @@ public class CategoriesActivityTest {
         WebViewActivity web = app.current(WebViewActivity.class);
         WebViewBean bean = (WebViewBean) web.getIntent().getSerializableExtra("entity");
         assertEquals("好茶分类", bean.getWebTitle());
-        // The code opens the banner's getXBannerUrl(), the address of its picture.
-        assertEquals(AppDriver.server().getBaseUrl() + "/img/catebanner.png", bean.getWebUrl());
+        assertEquals(AppDriver.server().getBaseUrl() + "/h5/catebanner", bean.getWebUrl());
         assertEquals(bean.getWebUrl(), shadowOf((WebView) web.findViewById(R.id.mWebview)).getLastLoadedUrl());
         app.back();
 

@@ -169,12 +169,12 @@ public class CategoriesInfoFragment extends BaseFragment<FragmentCategoriesInfoB
     protected void initHeaderListener() {
         mContentBannerHeader.banner.setOnItemClickListener(( banner,  model,  view,  position) -> {
                             // The type check guards the cast. A banner tap opens the web page with
-                            // the banner's title and getXBannerUrl as the address.
+                            // the banner's title and its link as the address.
                             if (model instanceof BannerEntity) {
                                 BannerEntity bannerBean = (BannerEntity) model;
                                 WebViewBean webViewBean = new WebViewBean();
                                 webViewBean.setWebTitle(bannerBean.getTitle());
-                                webViewBean.setWebUrl(bannerBean.getXBannerUrl());
+                                webViewBean.setWebUrl(bannerBean.getLinkurl());
                                 jumpActivity(WebViewActivity.class, webViewBean);
                             }
                         });
