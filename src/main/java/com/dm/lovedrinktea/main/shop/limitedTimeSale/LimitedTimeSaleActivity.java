@@ -27,8 +27,11 @@ public class LimitedTimeSaleActivity extends BaseActivity<ActivityLimitedTimeSal
     protected void initView() {
         initTopBar(mBindingView.iTopBar.topBar, R.string.title_activity_limited_time_sale);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // mFragment is only assigned here, so the first initView adds a new fragment; show applies
-        // only to an instance already added.
+        // mFragment is taken from the fragment manager when it restored one, so only a fresh start
+        // adds a new fragment; show applies only to an instance already added.
+        if (mFragment == null) {
+            mFragment = (LimitedTimeSaleFragment) getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        }
         if (mFragment == null) {
             Bundle bundle =new Bundle();
             // With LIMITED_TIME_SALE the fragment loads its list through the view model instead of
