@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Order confirmation and order details screen. The page flag picks the mode: BUY_NOW and
  * SHOPPING_CART build and submit a new order, and the pending, delivery, receipt and refund flags
@@ -117,6 +119,11 @@ public class OkOrderActivity extends BaseActivity<ActivityOkOrderBinding, OrderV
      */
     private Map<String, String> mCoupon;
 
+    /**
+     * 支付结果订阅
+     */
+    private Disposable mPayResultDisposable;
+
     @Override
     protected void initParam() {
         // The bundle path sets only the page flag and cart info. The order id and FloatBean are
@@ -160,6 +167,14 @@ public class OkOrderActivity extends BaseActivity<ActivityOkOrderBinding, OrderV
         // Runs on every return to the foreground, so a loading dialog does not stay on screen
         // after coming back from another screen.
         mViewModel.dismissLoadingDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mPayResultDisposable != null) {
+            mPayResultDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -295,7 +310,7 @@ public class OkOrderActivity extends BaseActivity<ActivityOkOrderBinding, OrderV
         });
 
         // 使用 RxBus 监听 是否支付成功
-        RxBus.getInstance().toObservable().subscribe(o -> {
+        mPayResultDisposable = RxBus.getInstance().toObservable().subscribe(o -> {
             // Every event on this bus is cast to String, so a non-String event throws here. Only
             // "wechatPaymentSuccess" is acted on.
             String s = (String) o;
@@ -388,7 +403,8 @@ public class OkOrderActivity extends BaseActivity<ActivityOkOrderBinding, OrderV
                 // the same action is on btnWhite2 (type 3).
                 jumpActivity(RequestRefundActivity.class, mDetailsEntity);
             } else if (type == 3) { // 查看物流
-                jumpActivity(LogisticsInfoActivity.class, mBindingView.oivOrderInfo.getData().getListid());
+                if (mBindingView.oivOrderInfo.getData() != null)
+                    jumpActivity(LogisticsInfoActivity.class, mBindingView.oivOrderInfo.getData().getListid());
             } else if (type == 4) { // 立即收货
                 mViewModel.confirmReceipt(mOrderId);
             }
