@@ -258,10 +258,12 @@ public class ProductsInfoActivity extends BaseActivity<ActivityProductsInfoBindi
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_coupon://领取优惠卷
+                if (mProductsInfoReq == null) break;
                 mViewModel.getCoupon(mProductsInfoReq.getListid(), "1", "1");
                 break;
             case R.id.btn_into_shop://进店
             case R.id.btn_shop://进店
+                if (mProductsInfoReq == null) break;
                 this.jumpActivity(ShopActivity.class, mProductsInfoReq.getAgentid());
                 break;
             case R.id.btn_customer_service://客服
@@ -285,6 +287,7 @@ public class ProductsInfoActivity extends BaseActivity<ActivityProductsInfoBindi
                 });
                 break;
             case R.id.btn_shopping_cart: //收藏
+                if (mProductsInfoReq == null) break;
                 mViewModel.favoritew(mProductsInfoReq.getListid(), "1", mProductsInfoReq.getCollect().equals("1"));
                 break;
             case R.id.btn_add_shopping_cart: //加入购物车
@@ -298,6 +301,7 @@ public class ProductsInfoActivity extends BaseActivity<ActivityProductsInfoBindi
                 buyDialog.show();
                 break;
             case R.id.btn_product_integral:
+                if (mProductsInfoReq == null) break;
                 if (mProductsInfoReq.getIsjifen().equals("1")) {
                     jumpActivity(IntegralOrderConfirmActivity.class, mProductsInfoReq);
                 } else {
