@@ -126,9 +126,10 @@ public class WorksListFragment extends BaseFragment<FragmentWorksListBinding, Te
                 webViewBean.setWebTitle(item.getTitle());
                 webViewBean.setForward(true);
                 LoginInfoEntity loginAndRegisteredInfo = (LoginInfoEntity) HawkUtil.getInstance().getSaveData("loginAndRegisteredInfo");
-                // The user id is appended as a query parameter. For example, link "…/w" and userid
+                // When login info is saved, the user id is appended as a query parameter. For example, link "…/w" and userid
                 // 7 give "…/w?userid=7".
-                webViewBean.setWebUrl(String.format("%s%s%s", item.getLink(),"?userid=",loginAndRegisteredInfo.getUserid()));
+                webViewBean.setWebUrl(loginAndRegisteredInfo == null ? item.getLink()
+                        : String.format("%s%s%s", item.getLink(),"?userid=",loginAndRegisteredInfo.getUserid()));
                 jumpActivity(WebViewActivity.class, webViewBean);
             }
         });
