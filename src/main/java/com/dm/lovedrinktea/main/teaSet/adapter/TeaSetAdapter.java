@@ -117,8 +117,9 @@ public class TeaSetAdapter extends BaseMultiItemQuickAdapter<TeaSetEntity, BaseV
     private ReducedPriceFragment mReducedPriceFragment;
 
     /**
-     * Only the first ButtonFeaturesFragment and the first LimitedTimeSaleFragment are kept and
-     * added; on later binds the new instance is dropped. ReducedPriceFragment is not added here.
+     * Only the first ButtonFeaturesFragment and the first ReducedPriceFragment are kept and
+     * added; on later binds the new instance is dropped. Each new LimitedTimeSaleFragment
+     * replaces the previous one.
      */
     private void quoteFragment(int layoutId, Fragment fragment) {
         FragmentTransaction transaction = mChildFeaturesFragment.beginTransaction();
@@ -130,8 +131,13 @@ public class TeaSetAdapter extends BaseMultiItemQuickAdapter<TeaSetEntity, BaseV
             } else {
                 transaction.show(mButtonFeaturesFragment);
             }
-        } else if (fragment instanceof LimitedTimeSaleFragment && mLimitedTimeSaleFragment == null) {
+        } else if (fragment instanceof LimitedTimeSaleFragment) {
+            if (mLimitedTimeSaleFragment != null) {
+                transaction.remove(mLimitedTimeSaleFragment);
+            }
             transaction.add(layoutId, mLimitedTimeSaleFragment = (LimitedTimeSaleFragment) fragment);
+        } else if (fragment instanceof ReducedPriceFragment && mReducedPriceFragment == null) {
+            transaction.add(layoutId, mReducedPriceFragment = (ReducedPriceFragment) fragment);
         }
         // commit() is asynchronous and throws if the host has already saved its state.
         transaction.commit();
