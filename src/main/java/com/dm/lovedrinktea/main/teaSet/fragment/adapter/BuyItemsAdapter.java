@@ -26,7 +26,7 @@ public class BuyItemsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 .setText(R.id.tv_old_product_money, String.format(mContext.getString(R.string.text_money), "300"))
                 .setVisible(R.id.tv_old_product_money, true);
         TextView tvOldMoney = helper.getView(R.id.tv_old_product_money);
-        // setFlags replaces every paint flag, so this paint keeps only the strike-through flag.
-        tvOldMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setFlags replaces every paint flag, so the existing flags are kept and the strike-through flag is added.
+        tvOldMoney.getPaint().setFlags(tvOldMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
