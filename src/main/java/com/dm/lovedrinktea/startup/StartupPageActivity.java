@@ -102,7 +102,10 @@ public class StartupPageActivity extends BaseActivity {
                     jumpActivity(GuidePagesActivity.class, true);
                 }
             });
-            mPrivacyDialog.findViewById(R.id.btn_launch_cancel).setOnClickListener(v -> finish());
+            mPrivacyDialog.findViewById(R.id.btn_launch_cancel).setOnClickListener(v -> {
+                mPrivacyDialog.dismiss();
+                finish();
+            });
 
             TextView tvMessage = mPrivacyDialog.findViewById(R.id.tv_privacy_content);
             SpannableStringBuilder builder = new SpannableStringBuilder();
