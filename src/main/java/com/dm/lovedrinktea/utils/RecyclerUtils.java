@@ -138,8 +138,8 @@ public class RecyclerUtils {
      * @param loadMoreDataImp 加载成功的回调
      */
     public void loadMore(BaseQuickAdapter adapter, int mPage, int mTotalPage, boolean isRefresh, List dataList, LoadStatusView loadStatusView, LoadMoreData loadMoreDataImp) {
-        // The view is reset to state 0 before every result. The null check covers only this call:
-        // an empty refresh below calls setViewState(2) without one.
+        // The view is reset to state 0 before every result. A null view is accepted: an empty
+        // refresh below also checks for null before calling setViewState(2).
         if (loadStatusView != null) {
             loadStatusView.setViewState(0);
         }
@@ -159,7 +159,9 @@ public class RecyclerUtils {
                 // A null or empty refresh clears the adapter's old items and sets state 2; it does
                 // not call loadMoreEnd().
                 adapter.setNewData(null);
-                loadStatusView.setViewState(2);
+                if (loadStatusView != null) {
+                    loadStatusView.setViewState(2);
+                }
             }
         } else {
             if (mPage <= mTotalPage) {
