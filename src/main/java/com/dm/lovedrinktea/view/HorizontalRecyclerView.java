@@ -38,6 +38,8 @@ public class HorizontalRecyclerView extends RecyclerView {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = x;
+                lastY = y;
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
