@@ -105,9 +105,10 @@ public class NumberProductsView extends LinearLayout {
 
     public void setMaxTheNumberOfPieces(String maxNumber){
         // Empty, zero or negative values keep the previous maximum. Non-numeric text throws
-        // NumberFormatException.
+        // NumberFormatException. A count already at or past the new maximum turns plus off.
         if (!TextUtils.isEmpty(maxNumber) && Integer.parseInt(maxNumber) > 0){
             mMaxNumber = Integer.parseInt(maxNumber);
+            btn_add.setEnabled(mNumber < mMaxNumber);
         }
     }
 

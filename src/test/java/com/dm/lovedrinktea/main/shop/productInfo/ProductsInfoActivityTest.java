@@ -209,6 +209,17 @@ public class ProductsInfoActivityTest {
     }
 
     @Test
+    public void buyingTheWholeStockLeavesNoPlusOnTheOrder() {
+        AppDriver app = open("每日推荐", "勐海熟普洱饼 357g").tap("立即购买").await("整提(7饼)").tap("整提(7饼)");
+        View add = app.dialog().findViewById(R.id.btn_add);
+        for (int i = 0; i < 10 && add.isEnabled(); i++) {
+            app.tap(R.id.btn_add);
+        }
+        app.tap("立即购买").await("规格：整提(7饼)");
+        assertFalse(app.current(OkOrderActivity.class).findViewById(R.id.btn_add).isEnabled());
+    }
+
+    @Test
     public void buyNowOpensTheOrderWithTheChosenSpecAndQuantity() {
         AppDriver app = open(null, "明前西湖龙井 250g").tap("立即购买").await("250g 罐装");
         app.tap("立即购买");
