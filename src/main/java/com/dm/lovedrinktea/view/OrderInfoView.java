@@ -167,7 +167,7 @@ public class OrderInfoView extends LinearLayout {
     public OrderInfoEntity getData(){
         List<OrderInfoEntity> list = getDatas();
         // First entity, or null when the list is empty.
-        return list.size() > 0 ? list.get(0) : null;
+        return list != null && list.size() > 0 ? list.get(0) : null;
     }
 
     /**
