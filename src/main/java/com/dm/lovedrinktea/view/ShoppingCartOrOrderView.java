@@ -104,6 +104,12 @@ public class ShoppingCartOrOrderView extends LinearLayout {
             // twice.
             if (buttonView.isPressed()) {
                 mShopCart.setChecked(isChecked);
+                List<GoodsInfoEntity> goods = mShopCart.getGoods();
+                if (goods != null) {
+                    for (GoodsInfoEntity good : goods) {
+                        good.setChecked(isChecked);
+                    }
+                }
                 addData(isChecked);
                 if(mListener != null) mListener.onProductSelection();
             }
@@ -122,9 +128,6 @@ public class ShoppingCartOrOrderView extends LinearLayout {
             List<GoodsInfoEntity> goods = mShopCart.getGoods();
             if (goods != null) {
                 for (GoodsInfoEntity good : goods) {
-                    // This overwrites every item's own checked flag with the shop's flag, so a
-                    // rebuild always shows all rows equal.
-                    good.setChecked(isChecked);
                     addCommodityView(good);
                 }
             }
@@ -481,8 +484,8 @@ public class ShoppingCartOrOrderView extends LinearLayout {
      * @param entity
      */
     public void setData(ShopCartAndOredrEntity entity) {
-        // The entity must be non-null. Its checked flag is pushed down to all goods while the rows
-        // are rebuilt.
+        // The entity must be non-null. Each item keeps its own checked flag while the rows are
+        // rebuilt.
         mShopCart = entity;
         addData(entity.isChecked());
     }
