@@ -14,6 +14,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * description:
  *  支付功能选择
@@ -30,6 +32,8 @@ public class PaymentFunctionDialog extends BaseBottomDialog<DialogPaymentFunctio
 
     private OnPayListener mListener;
 
+    private static Disposable sPayDisposable;
+
     public PaymentFunctionDialog(Activity context) {
         super(context);
         this.mActivity = context;
@@ -40,7 +44,10 @@ public class PaymentFunctionDialog extends BaseBottomDialog<DialogPaymentFunctio
         setWidthRatio(1);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_payment_function);
-        RxBus.getInstance().toObservable().subscribe(s -> {
+        if (sPayDisposable != null) {
+            sPayDisposable.dispose();
+        }
+        sPayDisposable = RxBus.getInstance().toObservable().subscribe(s -> {
             if (mListener != null) {
                 if ("wechatPaymentSuccess".equals(s)) {
                     // 微信支付成功
