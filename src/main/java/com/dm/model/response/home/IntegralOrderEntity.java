@@ -100,7 +100,7 @@ public class IntegralOrderEntity  implements Serializable {
      * This is a static nested class, so it can be created without an outer instance. Its fields
      * stay null until set.
      */
-    public static class RecaddrBean {
+    public static class RecaddrBean implements Serializable {
 
         private String addr;
         private String recmobile;
