@@ -44,7 +44,7 @@ public class MyScoresEntity implements Serializable{
     /**
      * Summary part, held once per response in info rather than once per record.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         private String jifenu;
         private String jifenuic;
@@ -70,7 +70,7 @@ public class MyScoresEntity implements Serializable{
      * One record of the list. Fields stay null when never set, so check price and userjifenu for
      * null before parsing them.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String createdate;
         private String inextype;
