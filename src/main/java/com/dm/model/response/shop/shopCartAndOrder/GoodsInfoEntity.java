@@ -28,7 +28,7 @@ public class GoodsInfoEntity implements Serializable {
     public GoodsInfoEntity(ShopCartAndOredrEntity entity) {
         this.listid = entity.getListid();
         this.goodsname = entity.getGoodsname();
-        this.logo = entity.getLogo();
+        this.logo = entity.getPicurl();
         this.picurl = entity.getPicurl();
         this.price = entity.getPrice();
         this.guigetitle = entity.getGuigetitle();
