@@ -152,12 +152,18 @@ public class RegionalChoiceDialog {
                 }
                 localStringBuilder.append(str).append("\n");
             }
-            // The streams are closed only when reading succeeds. On an IOException the text read
+            // The input stream is closed on every path. On an IOException the text read
             // so far is returned, and an unknown charset gives "".
             localBufferedReader.close();
             paramInputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                paramInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         //返回读取数据
         return localStringBuilder.toString();
