@@ -26,6 +26,7 @@ public class WriteFileAdapter implements Func1<ResponseBody, DownloadInfo> {
       FileUtil.writeCache(responseBody, new File(info.getSavePath()), info);
     } catch (IOException e) {
       Logger.e(e, "下载动态：" + e.toString());
+      throw new RuntimeException(e);
 
     }
     return info;
