@@ -189,7 +189,7 @@ public class DownloadDialog extends Dialog {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri apkUri = FileProvider.getUriForFile(mContext, getFileProviderAuthority(context), file);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
