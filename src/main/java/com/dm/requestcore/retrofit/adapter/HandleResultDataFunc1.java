@@ -37,16 +37,18 @@ public class HandleResultDataFunc1<T> implements Function<String, Observable> {
             if (debug)
                 Logger.w("原始数据..{" + endPoint + "}--> " + jsondata);
             ResponseData responseData = gson.fromJson(jsondata, ResponseData.class);
-            if (responseData.getInfo() instanceof String) {
+            if (responseData == null) {
+                return Observable.error(new NoneResultException());
+            } else if (RequestUtils.sessionExpire(responseData)) {
+                return Observable.error(new SessionExpireException());
+            } else if (RequestUtils.loginInconsistent(responseData)) {
+                return Observable.error(new LoginInconsistentException());
+            } else if (responseData.getInfo() instanceof String) {
                 if (TextUtils.isEmpty(responseData.getInfo().toString())) {
                     return Observable.error(new NullDataException(responseData.getStatus(), responseData.getMessage()));
                 } else {
                     return Observable.just(responseData);
                 }
-            } else if (RequestUtils.sessionExpire(responseData)) {
-                return Observable.error(new SessionExpireException());
-            } else if (RequestUtils.loginInconsistent(responseData)) {
-                return Observable.error(new LoginInconsistentException());
             } else if (RequestUtils.isEmpty(responseData)) {
                 return Observable.error(new NullDataException());
             } else {
