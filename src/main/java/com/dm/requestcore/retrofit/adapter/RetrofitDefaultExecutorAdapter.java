@@ -38,7 +38,7 @@ public class RetrofitDefaultExecutorAdapter implements IExecutorAdapter {
             Map<String, RequestBody> imageParams = new HashMap<>();
             for (int i = 0; i < files.size(); i++) {
                 File fileItem = files.get(i);
-                String mediaType = "Accept: text/html, application/xhtml+xml, image/jxr, */*";
+                String mediaType = "multipart/form-data";
                 RequestBody requestBody = RequestBody.create(MediaType.parse(mediaType), fileItem);
                 imageParams.put("file" + (i + 1) + "\"; filename=\"" + fileItem.getName(), requestBody);
             }
