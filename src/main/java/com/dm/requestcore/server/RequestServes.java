@@ -82,9 +82,9 @@ public interface RequestServes {
             @Header("X_DeviceModel") String deviceModel, @Header("X_APPID") String appId,
             @Header("Authorization") String authorization, @PartMap Map<String, RequestBody> parts);
 
-    @FormUrlEncoded
+    @Multipart
     @POST
-    io.reactivex.Observable<String> executor(@Url String url, @Field("field") String field,
+    io.reactivex.Observable<String> executor(@Url String url, @Part("field") String field,
             @PartMap Map<String, RequestBody> parts);
 
     @FormUrlEncoded
