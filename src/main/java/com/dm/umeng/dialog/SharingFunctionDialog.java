@@ -508,8 +508,8 @@ public class SharingFunctionDialog {
          */
         public Bitmap getControlImage(ImageView control) {
             // A null view or a missing drawable gives null. A drawable that is not a
-            // BitmapDrawable, such as a vector or color drawable, throws ClassCastException.
-            if (control != null && control.getDrawable() != null) {
+            // BitmapDrawable, such as a vector or color drawable, also gives null.
+            if (control != null && control.getDrawable() instanceof BitmapDrawable) {
                 BitmapDrawable drawable = (BitmapDrawable) control.getDrawable();
                 return drawable.getBitmap();
             } else {
