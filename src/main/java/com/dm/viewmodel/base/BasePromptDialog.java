@@ -67,6 +67,9 @@ public class BasePromptDialog<T extends ViewDataBinding> extends Dialog {
     @Override
     public void show() {
         if (isShowing()) dismiss();
+        if (mBindingView != null) {
+            mBindingView.invalidateAll();
+        }
         super.show();
     }
 
