@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Scrolls a TextSwitcher through the given lines (headline ticker): the first line shows at once,
  * then the next one every INTERVAL ms, starting over after the last. It stops once the activity
- * is finishing.
+ * is finishing or destroyed.
  */
 public class MyTextSwitcherUtil {
 
@@ -31,7 +31,7 @@ public class MyTextSwitcherUtil {
     private final Runnable mNext = new Runnable() {
         @Override
         public void run() {
-            if (mActivity == null || mActivity.isFinishing() || mTexts.size() < 2) {
+            if (mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed() || mTexts.size() < 2) {
                 return;
             }
             mIndex = (mIndex + 1) % mTexts.size();
