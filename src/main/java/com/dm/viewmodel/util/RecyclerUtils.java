@@ -36,7 +36,7 @@ public class RecyclerUtils {
     public static RecyclerUtils getInstance(Context context) {
         // Each call replaces the shared context, so layout managers, dividers and toasts built
         // later use whichever context was passed last.
-        mContext = context;
+        mContext = context.getApplicationContext();
         // Double-checked creation, so the instance is built once and shared by all callers.
         if (instance == null) {
             synchronized (RecyclerUtils.class) {
@@ -263,10 +263,14 @@ public class RecyclerUtils {
             }
             return pageIndex + 1;
         } else {
-            // An empty result clears all rows, whatever the page number.
-            adapter.setNewData(new ArrayList());
-            if (loadStatusView != null) {
-                loadStatusView.setViewState(2);
+            // An empty first page clears all rows; an empty later page keeps them and ends loading.
+            if (pageIndex <= 1) {
+                adapter.setNewData(new ArrayList());
+                if (loadStatusView != null) {
+                    loadStatusView.setViewState(2);
+                }
+            } else {
+                adapter.loadMoreEnd();
             }
             return pageIndex;
         }
@@ -319,6 +323,7 @@ public class RecyclerUtils {
                     // empty state is set only on the first page and only when a status view
                     // exists.
                     if (pageIndex <= 1 && loadStatusView != null) {
+                        adapter.setNewData(new ArrayList());
                         loadStatusView.setViewState(2);
                     } else {
                         adapter.loadMoreEnd();
