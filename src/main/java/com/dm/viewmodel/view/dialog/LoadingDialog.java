@@ -14,8 +14,7 @@ import com.dm.viewmodel.R;
 public class LoadingDialog extends Dialog {
 
     /**
-     * Read only in onCreate, which runs once per dialog, so text set after the first show does not
-     * appear.
+     * Applied to the prompt view each time the dialog starts.
      */
     private String mText;
 
@@ -29,6 +28,11 @@ public class LoadingDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         getWindow().setDimAmount(0f);//设置Dialog弹窗灰色区的透明度
         setContentView(R.layout.dialog_loading_layout);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         TextView tvText = findViewById(R.id.tv_loading_prompt);
         // Null or empty text falls back to the default loading string.
         if (TextUtils.isEmpty(mText)) {
