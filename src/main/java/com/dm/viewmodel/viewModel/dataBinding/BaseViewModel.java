@@ -37,6 +37,9 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
         // Replaces the Application context set in the constructor. mActivity is null until this
         // runs.
         mContext = activity;
+        if (mActivity != activity) {
+            mLoadingDialog = null;
+        }
         mActivity = activity;
     }
 
@@ -77,8 +80,8 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
      * 显示Loading Dialog
      */
     public void showLoadingDialog(){
-        // Created once and then reused. It keeps the context that was current at first show, so a
-        // later init does not change it.
+        // Created once and then reused. It keeps the context that was current at first show, until
+        // a later init with another activity discards it.
         if (mLoadingDialog == null){
             mLoadingDialog = new LoadingDialog(mContext).setLoadingText(R.string.brvah_loading);
         }
