@@ -153,6 +153,13 @@ public class MessageConfrimPrompt {
                             cancelBtn.setText(mCancelText);
                         }
 
+                        cancelBtn.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                DialogUtils.dismiss();
+                            }
+                        });
+
                         // Only positive resource ids are applied. Otherwise the image from the
                         // layout stays as it is.
                         if (mImgResId > 0) {
