@@ -377,6 +377,9 @@ public class WheelPickerUtils {
 
                 case MSG_LOAD_SUCCESS://0x0002
                     isLoaded = true;
+                    if (mContext == null) {
+                        break;
+                    }
                     // A blank or whitespace-only title falls back to the default title.
                     if (StringUtils.isTrimEmpty(mtitle)){
                         mtitle = "城市选择";
@@ -413,7 +416,12 @@ public class WheelPickerUtils {
             AssetManager am = mContext.getResources().getAssets();
             String test = "dy_areas.xml";
             InputStream fis = am.open(test);
-            List<AreaBean> areaBeans = dom2xml(fis);
+            List<AreaBean> areaBeans;
+            try {
+                areaBeans = dom2xml(fis);
+            } finally {
+                fis.close();
+            }
             ArrayList<ProvinceBean> jsonBean = transformJsonBean(areaBeans);  //转成省市区实体
 
             MyLogger.dLog().e("转化数据  " + jsonBean.toString());
@@ -484,7 +492,8 @@ public class WheelPickerUtils {
 
     public void destroy() {//销毁
         // Drops pending load, success and failure messages; a parse thread that is already running
-        // keeps running.
+        // keeps running, but its result is not shown.
+        mContext = null;
         if (mHandler != null)
             mHandler.removeCallbacksAndMessages(null);
     }
