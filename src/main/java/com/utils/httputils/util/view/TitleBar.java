@@ -149,7 +149,7 @@ public class TitleBar extends LinearLayout {
         mTitleContent.setText(title);
         if (isWhite) {
             // 白色
-            mLeftImage.setBackgroundResource(WHITE_RETURN);
+            mLeftImage.setBackgroundResource(BLACK_RETURN);
             mTitleContent.setTextColor(Color.parseColor(BLACK));
             mTitleBar.setBackgroundColor(Color.parseColor(WHITE));
         } else {
@@ -178,9 +178,10 @@ public class TitleBar extends LinearLayout {
      */
     public void initTitle(final Activity activity, String title, boolean isWhite, boolean leftVisiable) {
         mTitleContent.setText(title);
+        mLeftBack.setVisibility(leftVisiable ? VISIBLE : INVISIBLE);
         if (isWhite) {
             // 白色
-            mLeftImage.setBackgroundResource(WHITE_RETURN);
+            mLeftImage.setBackgroundResource(BLACK_RETURN);
             mTitleContent.setTextColor(Color.parseColor(BLACK));
             mTitleBar.setBackgroundColor(Color.parseColor(WHITE));
         } else {
@@ -214,7 +215,7 @@ public class TitleBar extends LinearLayout {
             // 白色
             mTitleContent.setTextColor(Color.parseColor(BLACK));
             mTitleBar.setBackgroundColor(Color.parseColor(WHITE));
-            mLeftImage.setBackgroundResource(WHITE_RETURN);
+            mLeftImage.setBackgroundResource(BLACK_RETURN);
         } else {
             // 黑色
             mTitleContent.setTextColor(Color.parseColor(WHITE));
