@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 BannerEntity bannerReq = (BannerEntity) model;
                 WebViewBean webViewBean = new WebViewBean();
                 webViewBean.setWebTitle(bannerReq.getTitle());
-                webViewBean.setWebUrl(bannerReq.getXBannerUrl());
+                webViewBean.setWebUrl(bannerReq.getLinkurl());
                 jumpActivity(WebViewActivity.class, webViewBean);
             }
         });

@@ -81,7 +81,7 @@ public class TeaSetFragment extends BaseFragment<FragmentTeaSetBinding, TeaSetVi
                 BannerEntity bannerEntity = (BannerEntity) model;
                 WebViewBean webViewBean = new WebViewBean();
                 webViewBean.setWebTitle(bannerEntity.getTitle());
-                webViewBean.setWebUrl(bannerEntity.getXBannerUrl());
+                webViewBean.setWebUrl(bannerEntity.getLinkurl());
                 jumpActivity(WebViewActivity.class, webViewBean);
             }
         });

@@ -140,8 +140,7 @@ public class HomeFragmentTest {
         pages.getChildAt(0).performClick();
         WebViewBean page = webPage(app);
         int n = Arrays.asList("春茶上新", "普洱品鉴季", "茶器专场").indexOf(page.getWebTitle()) + 1;
-        // The code opens the banner's getXBannerUrl(), the address of its picture.
-        assertEquals(AppDriver.server().getBaseUrl() + "/img/banner" + n + ".png", page.getWebUrl());
+        assertEquals(AppDriver.server().getBaseUrl() + "/h5/banner" + n, page.getWebUrl());
         app.back();
 
         // The switcher shows the server's headlines in turn; a tap opens the one shown.

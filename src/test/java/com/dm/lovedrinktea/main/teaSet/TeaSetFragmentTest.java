@@ -104,7 +104,7 @@ public class TeaSetFragmentTest {
         WebViewActivity web = app.current(WebViewActivity.class);
         WebViewBean page = (WebViewBean) web.getIntent().getSerializableExtra("entity");
         int n = Arrays.asList("明前龙井限量", "满百减十").indexOf(page.getWebTitle()) + 1;
-        assertEquals(AppDriver.server().getBaseUrl() + "/img/teabanner" + n + ".png", page.getWebUrl());
+        assertEquals(AppDriver.server().getBaseUrl() + "/h5/teabanner" + n, page.getWebUrl());
         assertEquals(page.getWebUrl(), shadowOf((WebView) web.findViewById(R.id.mWebview)).getLastLoadedUrl());
         app.back();
 
