@@ -41,6 +41,6 @@ public class LimitedTimeSaleAdapter extends BaseQuickAdapter<LimitedTimeSaleEnti
                 .setProgress(Integer.parseInt(!TextUtils.isEmpty(item.getSellnum()) ? item.getSellnum() : "0"));
         // The old price is drawn struck through to set it apart from the current price.
         TextView tvOld = helper.getView(R.id.tv_old_product_money);
-        tvOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOld.getPaint().setFlags(tvOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
