@@ -116,6 +116,9 @@ public abstract class BaseActivity<bindingView extends ViewDataBinding, VM exten
             // ViewModelProviders scopes the instance to this activity, so repeated calls return
             // the same object.
             mViewModel = (VM) createViewModel(this, modelClass);
+            if (mBindingView != null) {
+                mBindingView.setVariable(mViewModelId, mViewModel);
+            }
         }
         // init runs before the observer is added, so lifecycle callbacks see an initialised view
         // model.
