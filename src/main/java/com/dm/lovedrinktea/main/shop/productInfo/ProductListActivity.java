@@ -51,6 +51,9 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
         Bundle bundle = new Bundle();
         bundle.putString(mPAGE_FLAG, TextUtils.isEmpty(mPageFlag) ? "ProductList" : mPageFlag);
         if (mProductsFeatured == null) {
+            mProductsFeatured = (ProductsFeaturedFragment) getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        }
+        if (mProductsFeatured == null) {
             fragmentTransaction.add(R.id.fl_fragment, mProductsFeatured = ProductsFeaturedFragment.newInstance(bundle));
         } else {
             fragmentTransaction.show(mProductsFeatured);
