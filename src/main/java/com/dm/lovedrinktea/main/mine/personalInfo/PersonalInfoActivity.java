@@ -71,8 +71,9 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                 break;
             case R.id.btn_nickname:
                 // Request code 3 is matched in onActivityResult to show the new nickname. The
-                // current name goes along and becomes the edit screen's hint.
-                jumpActivityForResult(mActivity, EditInfoActivity.class, 3, mUserInfoEntity.getUsername());
+                // current name, when known, goes along and becomes the edit screen's hint.
+                jumpActivityForResult(mActivity, EditInfoActivity.class, 3,
+                        mUserInfoEntity == null ? null : mUserInfoEntity.getUsername());
                 break;
             case R.id.btn_phone:
                 break;
