@@ -209,11 +209,13 @@ public class RequestRefundActivity extends BaseActivity<ActivityRequestRefundBin
                 if (localMediaList.size() > 0) {
                     LocalMedia media = localMediaList.get(0);
 
-                    // The upload path comes only from the compressed copy.
+                    // The compressed copy is uploaded when there is one, else the picked file itself.
                     if (media.isCompressed()) {
                         imgPath = media.getCompressPath();
 
                         LogUtils.e("图片路径 0 == " + imgPath);
+                    } else {
+                        imgPath = media.getPath();
                     }
 
                     mViewModel.upLoadImg(new File(imgPath));

@@ -106,9 +106,8 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 if (result.size() > 0) {
                     LocalMedia media = result.get(0);
-                    String path = "";
-                    // Only a compressed image gives a path here. Otherwise the path stays an empty
-                    // string.
+                    // The compressed copy is uploaded when there is one, else the picked file itself.
+                    String path = media.getPath();
                     if (media.isCompressed()) {
                         path = media.getCompressPath();
                         LogUtils.e("图片路径 0 == " + path);
