@@ -71,9 +71,8 @@ public class NorthTeaGuideFragment extends BaseFragment<FragmentNorthTeaGuideBin
                 WebViewBean bean = new WebViewBean();
                 bean.setWebTitle(entity.getTitle());
                 bean.setForward(true);
-                // The user id is stitched into the link, so login info must be available when an
-                // item is tapped.
-                bean.setWebUrl(PublicUtlis.stitchingLink(entity.getLink(), getLoginInfoData().getUserid()));
+                // stitchingLink appends the stored login's user id, if any, to the link.
+                bean.setWebUrl(PublicUtlis.stitchingLink(entity.getLink()));
                 jumpActivity(WebViewActivity.class, bean);
             }
         });

@@ -155,7 +155,7 @@ public class TopicListFragment extends BaseFragment<FragmentTopicListBinding, Te
                 mBean.setForward(true);
                 // A row click sets forward on the web view; the news button below does not. Both
                 // append the logged-in user's id to the link.
-                mBean.setWebUrl(PublicUtlis.stitchingLink(topicsEntity.getLink(), getLoginInfoData().getUserid()));
+                mBean.setWebUrl(PublicUtlis.stitchingLink(topicsEntity.getLink()));
                 jumpActivity(WebViewActivity.class, mBean);
             }
         });
@@ -178,7 +178,7 @@ public class TopicListFragment extends BaseFragment<FragmentTopicListBinding, Te
                         if (topicsEntity != null) {
                             WebViewBean mBean = new WebViewBean();
                             mBean.setWebTitle(topicsEntity.getTitle());
-                            mBean.setWebUrl(PublicUtlis.stitchingLink(topicsEntity.getLink(), getLoginInfoData().getUserid()));
+                            mBean.setWebUrl(PublicUtlis.stitchingLink(topicsEntity.getLink()));
                             jumpActivity(WebViewActivity.class, mBean);
                         }
                         break;
