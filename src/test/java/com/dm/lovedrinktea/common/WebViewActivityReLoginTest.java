@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The web page's re-login (W3); the other web page jobs belong to issue #12. */
+/** The web page's re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityReLoginTest {
 

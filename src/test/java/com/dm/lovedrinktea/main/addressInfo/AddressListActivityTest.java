@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Addresses (AL1-AL4, AA1-AA2, EA1-EA2): the list, add with province/city/area, edit, delete after the prompt. */
+/** Addresses: the list, add with province/city/area, edit, delete after the prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The mine tab (MI1, MI2): the user summary from the server and the screens its entries open. */
+/** The mine tab: the user summary from the server and the screens its entries open. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

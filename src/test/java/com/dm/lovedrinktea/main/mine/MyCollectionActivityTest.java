@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My collection (CO1-CO4): collected goods, articles, works and topics; un-collect and like a topic there. */
+/** My collection: collected goods, articles, works and topics; un-collect and like a topic there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Settings' log out (ST4); the other settings jobs belong to issue #14. */
+/** Settings' log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivitySignOutTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Settings (ST1-ST3, ST5-ST7): cache, update check, about us, QQ/WeChat binding, change password. */
+/** Settings: cache, update check, about us, QQ/WeChat binding, change password. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A shop (jobs.md 2.17 SH1-SH3), entered from a product of the tea-set tab. */
+/** A shop, entered from a product of the tea-set tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2600dp")
 public class ShopActivityTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shop search results (jobs.md 2.17 SL1, SL2), from the tea-set tab's search on its shop tab. */
+/** Shop search results, from the tea-set tab's search on its shop tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ShopListActivityTest {

@@ -42,14 +42,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab 2 of MainActivity (茶评): tea-whisper articles, works by type, topics (jobs.md 2.9, TR1-TR12). */
+/** Tab 2 of MainActivity (茶评): tea-whisper articles, works by type, topics. */
 @RunWith(RobolectricTestRunner.class)
 public class TeaReviewFragmentTest {
 
     @Rule
     public final AppDriver.Settled settled = new AppDriver.Settled();
 
-    /** TR1: the sub-tabs 北茶细语 / 作品 / 话题 switch the pager between articles, works and topics. */
+    /** The sub-tabs 北茶细语 / 作品 / 话题 switch the pager between articles, works and topics. */
     @Test
     public void subTabsSwitchBetweenArticlesWorksAndTopics() {
         AppDriver app = teaReview();
@@ -64,7 +64,7 @@ public class TeaReviewFragmentTest {
         app.await("春茶选购指南");
     }
 
-    /** TR2 + TR4: articles newest first; one opens in the web view with ?userid= of the signed-in user. */
+    /** Articles newest first; one opens in the web view with ?userid= of the signed-in user. */
     @Test
     public void articlesShowNewestFirstAndOneOpensWithTheUserId() {
         AppDriver app = teaReview();
@@ -74,7 +74,7 @@ public class TeaReviewFragmentTest {
         assertWebPage(app, "红茶的储存要点", "/h5/article4?userid=1", true);
     }
 
-    /** TR3: the end of the list loads page 2 (the 11th article); refresh goes back to page 1 only. */
+    /** The end of the list loads page 2 (the 11th article); refresh goes back to page 1 only. */
     @Test
     public void articlesLoadTheNextPageAtTheEndAndRefreshStartsAgain() {
         AppDriver app = teaReview();
@@ -88,7 +88,7 @@ public class TeaReviewFragmentTest {
         assertEquals("春茶选购指南", title(data(rv).get(0)));
     }
 
-    /** TR5: the works tab lists the works of the chosen type (作品 = "0", 游记 = "1") with their type label. */
+    /** The works tab lists the works of the chosen type (作品 = "0", 游记 = "1") with their type label. */
     @Test
     public void worksShowByTypeTab() {
         AppDriver app = teaReview();
@@ -104,7 +104,7 @@ public class TeaReviewFragmentTest {
     }
 
     /**
-     * TR6: load more asks for page 2 (it used to ask for page 1 again), another type tab starts from its page 1,
+     * Load more asks for page 2, another type tab starts from its page 1,
      * and refresh shows what was posted meanwhile.
      */
     @Test
@@ -131,7 +131,7 @@ public class TeaReviewFragmentTest {
         waitFor(app, () -> titles(rv).equals(Arrays.asList("雪中访茶", "龙井村的清晨", "冰岛寨访茶记")));
     }
 
-    /** TR7: a work opens in the web view with its link + ?userid=. */
+    /** A work opens in the web view with its link + ?userid=. */
     @Test
     public void aWorkOpensWithTheUserId() {
         AppDriver app = teaReview();
@@ -141,7 +141,7 @@ public class TeaReviewFragmentTest {
         assertWebPage(app, "一壶一世界", "/h5/works2?userid=1", true);
     }
 
-    /** TR8: "全部" shows every topic, a headline (classtype 0) in the article row, others as topic cards; "问答" only Q&A. */
+    /** "全部" shows every topic, a headline (classtype 0) in the article row, others as topic cards; "问答" only Q&A. */
     @Test
     public void topicsAllAndQuestionsWithTheirTwoRowLayouts() {
         AppDriver app = topics();
@@ -158,7 +158,7 @@ public class TeaReviewFragmentTest {
         waitFor(app, () -> titles(rv).equals(Arrays.asList("普洱茶能存多少年？", "紫砂壶开壶需要煮吗？")));
     }
 
-    /** TR9: topics load page 2 at the end; the Q&A tab then starts from its own page 1; refresh reloads. */
+    /** Topics load page 2 at the end; the Q&A tab then starts from its own page 1; refresh reloads. */
     @Test
     public void topicsLoadMoreAndTheQuestionsTabStartsFromPageOne() {
         AppDriver app = new AppDriver();
@@ -181,7 +181,7 @@ public class TeaReviewFragmentTest {
         waitFor(app, () -> titles(rv).size() == 3 && titles(rv).get(0).equals("白茶怎么存？"));
     }
 
-    /** TR10: a topic row opens its page (forward on), its comment button opens the same page (forward off). */
+    /** A topic row opens its page (forward on), its comment button opens the same page (forward off). */
     @Test
     public void aTopicOpensFromItsRowAndFromItsCommentButton() {
         AppDriver app = topics();
@@ -194,7 +194,7 @@ public class TeaReviewFragmentTest {
         assertWebPage(app, "紫砂壶开壶需要煮吗？", "/h5/topic3?userid=1", false);
     }
 
-    /** TR11: collect / un-collect a topic; the icon follows, and the server's state comes back on refresh. */
+    /** Collect / un-collect a topic; the icon follows, and the server's state comes back on refresh. */
     @Test
     public void collectAndUncollectATopic() {
         AppDriver app = topics();
@@ -212,7 +212,7 @@ public class TeaReviewFragmentTest {
         assertEquals(R.mipmap.like_n, icon(row(app, rv, "你最爱的一款茶是什么？"), R.id.btn_like));
     }
 
-    /** TR12: like / un-like a topic; the icon follows, and the server's state comes back on refresh. */
+    /** Like / un-like a topic; the icon follows, and the server's state comes back on refresh. */
     @Test
     public void likeAndUnlikeATopic() {
         AppDriver app = topics();

@@ -22,8 +22,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Points exchange: the points mall list (PL6), a points product and its redeem button (PI10), the exchange
- * with address and quantity (IC1-IC4) and the exchange order (ID1). The demo user has 1000 points.
+ * Points exchange: the points mall list, a points product and its redeem button, the exchange
+ * with address and quantity and the exchange order. The demo user has 1000 points.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralOrderConfirmActivityTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * My coupons (jobs.md 2.23 CP1-CP3), opened from the home tab's coupon icon. The demo user holds coupon 3
+ * My coupons, opened from the home tab's coupon icon. The demo user holds coupon 3
  * (¥5 off ¥50 at 西湖龙井茶庄, unused), coupon 2 (¥20 off ¥200 at 云南普洱茶行, used) and coupon 4 (¥30 off
  * ¥300 at 景德镇茶器坊, expired).
  */

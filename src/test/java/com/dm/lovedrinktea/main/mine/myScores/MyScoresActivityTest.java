@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** My points (MS1-MS4): the balance, the earned and spent histories, and the exchange order behind a spend. */
+/** My points: the balance, the earned and spent histories, and the exchange order behind a spend. */
 @RunWith(RobolectricTestRunner.class)
 public class MyScoresActivityTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The profile (PE1-PE4) and EditInfoActivity: see it, change the avatar and the nickname. */
+/** The profile and EditInfoActivity: see it, change the avatar and the nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
 

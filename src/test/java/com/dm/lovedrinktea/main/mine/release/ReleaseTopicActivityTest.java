@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Posting a topic (RT1-RT4): title, content, one picture from the device, type; the code's checks. */
+/** Posting a topic: title, content, one picture from the device, type; the code's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseTopicActivityTest {
 

@@ -19,7 +19,7 @@ import java.io.IOException;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Posting a work (RW1-RW4): title, type, up to nine pictures from the device; the code's checks. */
+/** Posting a work: title, type, up to nine pictures from the device; the code's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseWorksActivityTest {
 

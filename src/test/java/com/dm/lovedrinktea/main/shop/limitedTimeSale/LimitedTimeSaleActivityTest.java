@@ -25,14 +25,14 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The flash sale (jobs.md 2.30 LT1-LT2), reached from the tea-set tab's flash-sale strip (T8). */
+/** The flash sale, reached from the tea-set tab's flash-sale strip. */
 @RunWith(RobolectricTestRunner.class)
 public class LimitedTimeSaleActivityTest {
 
     @Rule
     public final AppDriver.Settled settled = new AppDriver.Settled();
 
-    /** T8 + LT1: the strip on the tea-set tab leads to the list with the countdown to the day's end and sold bars. */
+    /** The strip on the tea-set tab leads to the list with the countdown to the day's end and sold bars. */
     @Test
     public void teaSetStripOpensTheFlashSaleWithCountdownAndSoldBar() {
         AppDriver app = flashSale();
@@ -58,7 +58,7 @@ public class LimitedTimeSaleActivityTest {
         assertTrue("the countdown runs", countdown(app.current()) < shown);
     }
 
-    /** LT2: a flash-sale product opens its details. */
+    /** A flash-sale product opens its details. */
     @Test
     public void aFlashSaleProductOpensItsDetails() {
         AppDriver app = flashSale();

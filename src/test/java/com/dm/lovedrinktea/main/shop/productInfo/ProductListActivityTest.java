@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-/** Product lists (jobs.md 2.13 PL1-PL5, PL7-PL9), reached from the tea-set tab and the search screen. */
+/** Product lists, reached from the tea-set tab and the search screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ProductListActivityTest {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Product details (jobs.md 2.14 PI1-PI9), opened from the tea-set tab's goods or its lists. */
+/** Product details, opened from the tea-set tab's goods or its lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2600dp")
 public class ProductsInfoActivityTest {

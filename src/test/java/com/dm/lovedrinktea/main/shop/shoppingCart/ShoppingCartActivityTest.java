@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The cart (jobs.md 2.18 SC1-SC7), opened from the tea-set tab. The demo user's cart holds
+ * The cart, opened from the tea-set tab. The demo user's cart holds
  * 青花瓷盖碗 ¥58 x1 (cart line 2) and 正山小种 红茶 200g ¥88 x2 (cart line 1).
  */
 @RunWith(RobolectricTestRunner.class)
