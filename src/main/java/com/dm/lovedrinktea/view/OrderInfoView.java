@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.dm.lovedrinktea.BR;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.databinding.ViewItemOrderBinding;
 import com.dm.lovedrinktea.databinding.ViewOrderBinding;
@@ -101,7 +102,7 @@ public class OrderInfoView extends LinearLayout {
     }
 
     private void initItemData(OrderInfoEntity orderInfoEntity) {
-        mItemBindingView.setVariable(8,orderInfoEntity);
+        mItemBindingView.setVariable(BR.dataInfo,orderInfoEntity);
         if (orderInfoEntity != null ){
             mItemBindingView.tvProductSpecifications.setText(String.format(getContext().getString(R.string.text_order_details_specification),TextUtils.isEmpty(orderInfoEntity.getSpecstitle()) ? "" : orderInfoEntity.getSpecstitle()));
             mItemBindingView.tvProductMoney.setText(String.format(getContext().getString(R.string.text_money),TextUtils.isEmpty(orderInfoEntity.getPrice()) ? "0.00" : orderInfoEntity.getPrice()));

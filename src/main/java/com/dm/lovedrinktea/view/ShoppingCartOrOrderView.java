@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dm.lovedrinktea.BR;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.databinding.ViewItemCommodityBinding;
 import com.dm.lovedrinktea.databinding.ViewShoppingCartOrOrderBinding;
@@ -139,7 +140,7 @@ public class ShoppingCartOrOrderView extends LinearLayout {
      * @param shopCart
      */
     private void initData(ShopCartAndOredrEntity shopCart) {
-        mBindingView.setVariable(12, shopCart);
+        mBindingView.setVariable(BR.shopInfor, shopCart);
         if (mViewMode == 2) {//订单模式
             GlideUtils.loadImage(mBindingView.rivAvatar, R.mipmap.ic_launcher);
             mBindingView.tvNickName.setText(TextUtils.isEmpty(shopCart.getOrderno()) ? "" : shopCart.getOrderno());
@@ -305,7 +306,7 @@ public class ShoppingCartOrOrderView extends LinearLayout {
      * @param good
      */
     private void setCommodityData(GoodsInfoEntity good) {
-        mCommodityBindingView.setVariable(7, good);
+        mCommodityBindingView.setVariable(BR.productInfor, good);
         if (mViewMode == 2) {//订单模式
             mCommodityBindingView.tvProductName.setText(TextUtils.isEmpty(good.getGoodsname()) ? "" : good.getGoodsname());
             mCommodityBindingView.tvProductMoney.setText(String.format(getContext().getString(R.string.text_money), TextUtils.isEmpty(good.getPrices()) ? "" : good.getPrices()));

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 
+import com.dm.lovedrinktea.BR;
 import com.dm.lovedrinktea.R;
 import com.dm.lovedrinktea.base.BaseActivity;
 import com.dm.lovedrinktea.databinding.ActivityLogisticsInfoBinding;
@@ -69,7 +70,7 @@ public class LogisticsInfoActivity extends BaseActivity<ActivityLogisticsInfoBin
 
             // The binding must happen after both fields are reformatted, so the layout shows the
             // labelled strings.
-            mBindingView.setVariable(6, logisticsInfoEntity);
+            mBindingView.setVariable(BR.data, logisticsInfoEntity);
 
             List<LogisticsScheduleEntity> logisticsScheduleEntityList = logisticsInfoEntity.getTraces();
 
