@@ -46,12 +46,12 @@ public class SnapUpCountDownTimerView extends LinearLayout {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.view_countdowntimer, this);
-		llDay = (LinearLayout) view.findViewById(R.id.ll_day);
-		tvDay = (TextView) view.findViewById(R.id.tv_day);
-		llHour = (LinearLayout) view.findViewById(R.id.ll_hour);
-		tvHour = (TextView) view.findViewById(R.id.tv_hour);
-		tvMinute = (TextView) view.findViewById(R.id.tv_minute);
-		tvSecond = (TextView) view.findViewById(R.id.tv_second);
+		llDay = view.findViewById(R.id.ll_day);
+		tvDay = view.findViewById(R.id.tv_day);
+		llHour = view.findViewById(R.id.ll_hour);
+		tvHour = view.findViewById(R.id.tv_hour);
+		tvMinute = view.findViewById(R.id.tv_minute);
+		tvSecond = view.findViewById(R.id.tv_second);
 	}
 
 	public void start() {

@@ -66,10 +66,10 @@ public class WheelPickerUtils {
         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView wheel_finish = (TextView) v.findViewById(R.id.wheel_finish);
-                final TextView wheel_cancel = (TextView) v.findViewById(R.id.wheel_cancel);
+                final TextView wheel_finish = v.findViewById(R.id.wheel_finish);
+                final TextView wheel_cancel = v.findViewById(R.id.wheel_cancel);
 
-                final TextView wheel_title = (TextView) v.findViewById(R.id.wheel_title);
+                final TextView wheel_title = v.findViewById(R.id.wheel_title);
                 wheel_title.setText(titleName);
 
                 wheel_finish.setOnClickListener(new View.OnClickListener() {
@@ -121,10 +121,10 @@ public class WheelPickerUtils {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView wheel_finish = (TextView) v.findViewById(R.id.wheel_finish);
-                        final TextView wheel_cancel = (TextView) v.findViewById(R.id.wheel_cancel);
+                        final TextView wheel_finish = v.findViewById(R.id.wheel_finish);
+                        final TextView wheel_cancel = v.findViewById(R.id.wheel_cancel);
 
-                        final TextView wheel_title = (TextView) v.findViewById(R.id.wheel_title);
+                        final TextView wheel_title = v.findViewById(R.id.wheel_title);
                         wheel_title.setText(mTitle);
 
                         wheel_finish.setOnClickListener(new View.OnClickListener() {
@@ -176,10 +176,10 @@ public class WheelPickerUtils {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView wheel_finish = (TextView) v.findViewById(R.id.wheel_finish);
-                        final TextView wheel_cancel = (TextView) v.findViewById(R.id.wheel_cancel);
+                        final TextView wheel_finish = v.findViewById(R.id.wheel_finish);
+                        final TextView wheel_cancel = v.findViewById(R.id.wheel_cancel);
 
-                        final TextView wheel_title = (TextView) v.findViewById(R.id.wheel_title);
+                        final TextView wheel_title = v.findViewById(R.id.wheel_title);
                         wheel_title.setText(mTitle);
 
                         wheel_finish.setOnClickListener(new View.OnClickListener() {
@@ -237,10 +237,10 @@ public class WheelPickerUtils {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView wheel_finish = (TextView) v.findViewById(R.id.wheel_finish);
-                        final TextView wheel_cancel = (TextView) v.findViewById(R.id.wheel_cancel);
+                        final TextView wheel_finish = v.findViewById(R.id.wheel_finish);
+                        final TextView wheel_cancel = v.findViewById(R.id.wheel_cancel);
 
-                        final TextView wheel_title = (TextView) v.findViewById(R.id.wheel_title);
+                        final TextView wheel_title = v.findViewById(R.id.wheel_title);
                         wheel_title.setText(mTitle);
 
                         wheel_finish.setOnClickListener(new View.OnClickListener() {
@@ -289,10 +289,10 @@ public class WheelPickerUtils {
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView wheel_finish = (TextView) v.findViewById(R.id.wheel_finish);
-                        final TextView wheel_cancel = (TextView) v.findViewById(R.id.wheel_cancel);
+                        final TextView wheel_finish = v.findViewById(R.id.wheel_finish);
+                        final TextView wheel_cancel = v.findViewById(R.id.wheel_cancel);
 
-                        final TextView wheel_title = (TextView) v.findViewById(R.id.wheel_title);
+                        final TextView wheel_title = v.findViewById(R.id.wheel_title);
                         wheel_title.setText(titleName);
 
                         wheel_finish.setOnClickListener(new View.OnClickListener() {

@@ -32,9 +32,9 @@ public class LatestDynamicActivity extends BaseActivity<ActivityLatestDynamicBin
 
     @Override
     protected void initView() {
-        initTopBar(((ActivityLatestDynamicBinding) mBindingView).latestTitle.topBar, R.string.title_type_news_recent_activity);
+        initTopBar(mBindingView.latestTitle.topBar, R.string.title_type_news_recent_activity);
         mAdapter = new LatestDynamicAdapter();
-        mRecyclerView.initLayoutRecycler(((ActivityLatestDynamicBinding) mBindingView).iRecyclerView.rvList, mAdapter, true);
+        mRecyclerView.initLayoutRecycler(mBindingView.iRecyclerView.rvList, mAdapter, true);
 
         // Requests the page held in pageCurrent; rows arrive through dynamicEntity, observed in
         // initData.
@@ -60,6 +60,6 @@ public class LatestDynamicActivity extends BaseActivity<ActivityLatestDynamicBin
     public void setData(List<LatestDynamicEntity> beans) {
         // pageCurrent is replaced by what setLoadMore returns, so the next request uses that
         // value. SystemNoticeActivity passes the same 10.
-        pageCurrent = mRecyclerView.setLoadMore(mAdapter, beans, pageCurrent, 10, ((ActivityLatestDynamicBinding) mBindingView).iRecyclerView.lsvLoadStatus);
+        pageCurrent = mRecyclerView.setLoadMore(mAdapter, beans, pageCurrent, 10, mBindingView.iRecyclerView.lsvLoadStatus);
     }
 }

@@ -32,10 +32,10 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, BaseViewMode
 
     @Override
     protected void initView() {
-        initTopBar(((ActivityNewsBinding) mBindingView).iTopBar.topBar, R.string.title_activity_news);
+        initTopBar(mBindingView.iTopBar.topBar, R.string.title_activity_news);
 
         mAdapter = new NewsAdapter();
-        mRecyclerView.initLayoutRecycler(((ActivityNewsBinding) mBindingView).iRecyclerView.rvList, mAdapter, true);
+        mRecyclerView.initLayoutRecycler(mBindingView.iRecyclerView.rvList, mAdapter, true);
     }
 
     @Override
@@ -60,6 +60,6 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, BaseViewMode
         List<NewsEntity> beans = new ArrayList<>();
         beans.add(new NewsEntity("系统通知", R.mipmap.tongzhi));
         beans.add(new NewsEntity("最近动态", R.mipmap.tongzhi1));
-        mRecyclerView.setLoadData(mAdapter, beans, ((ActivityNewsBinding) mBindingView).iRecyclerView.lsvLoadStatus);
+        mRecyclerView.setLoadData(mAdapter, beans, mBindingView.iRecyclerView.lsvLoadStatus);
     }
 }

@@ -29,13 +29,13 @@ public class NewsContentActivity extends BaseActivity<ActivityNewsContentBinding
 
     @Override
     protected void initView() {
-        initTopBar(((ActivityNewsContentBinding) mBindingView).iTopBar.topBar, R.string.title_activity_news_content);
+        initTopBar(mBindingView.iTopBar.topBar, R.string.title_activity_news_content);
         // The extra must be a SystemNoticeEntity.ListBean, as SystemNoticeActivity sends; any
         // other type fails this cast.
         mNoticeBean = (SystemNoticeEntity.ListBean) getSerializableData();
 
         //滚动条滑动
-        ((ActivityNewsContentBinding) mBindingView).tvNewsContent.setMovementMethod(ScrollingMovementMethod.getInstance());
+        mBindingView.tvNewsContent.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
 
 
@@ -44,9 +44,9 @@ public class NewsContentActivity extends BaseActivity<ActivityNewsContentBinding
      */
     @Override
     protected void initData() {
-        ((ActivityNewsContentBinding) mBindingView).tvNewsTitle.setText(mNoticeBean.getTitle());
-        ((ActivityNewsContentBinding) mBindingView).tvTime.setText(mNoticeBean.getCreatedate());
-        ((ActivityNewsContentBinding) mBindingView).tvNewsContent.setText(mNoticeBean.getWebdes());
+        mBindingView.tvNewsTitle.setText(mNoticeBean.getTitle());
+        mBindingView.tvTime.setText(mNoticeBean.getCreatedate());
+        mBindingView.tvNewsContent.setText(mNoticeBean.getWebdes());
     }
 
     @Override

@@ -32,9 +32,9 @@ public class SystemNoticeActivity extends BaseActivity<ActivityTypeNewsBinding, 
 
     @Override
     protected void initView() {
-        initTopBar(((ActivityTypeNewsBinding) mBindingView).iTopBar.topBar, R.string.title_type_news_system_notification);
+        initTopBar(mBindingView.iTopBar.topBar, R.string.title_type_news_system_notification);
         mAdapter = new SystemNoticeAdapter();
-        mRecyclerView.initLayoutRecycler(((ActivityTypeNewsBinding) mBindingView).iRecyclerView.rvList, mAdapter, true);
+        mRecyclerView.initLayoutRecycler(mBindingView.iRecyclerView.rvList, mAdapter, true);
 
         // Requests the page held in pageCurrent; rows arrive through returnDataEntity, observed in
         // initData.
@@ -65,6 +65,6 @@ public class SystemNoticeActivity extends BaseActivity<ActivityTypeNewsBinding, 
 
     public void setData(List<SystemNoticeEntity.ListBean> beans) {
         // pageCurrent takes the value setLoadMore returns, so the next request uses that page.
-        pageCurrent = mRecyclerView.setLoadMore(mAdapter, beans, pageCurrent, 10, ((ActivityTypeNewsBinding) mBindingView).iRecyclerView.lsvLoadStatus);
+        pageCurrent = mRecyclerView.setLoadMore(mAdapter, beans, pageCurrent, 10, mBindingView.iRecyclerView.lsvLoadStatus);
     }
 }

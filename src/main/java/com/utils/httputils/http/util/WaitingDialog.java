@@ -37,9 +37,9 @@ public class WaitingDialog extends Dialog {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;
         window.setAttributes(attributes);
-        TextView waitText = (TextView) findViewById(R.id.wait_text);
+        TextView waitText = findViewById(R.id.wait_text);
 
-        SpinKitView spinKit = (SpinKitView) findViewById(R.id.spin_kit);
+        SpinKitView spinKit = findViewById(R.id.spin_kit);
         FadingCircle circle = new FadingCircle();
         circle.setColor(mContext.getResources().getColor(R.color.dialog_color));
         spinKit.setIndeterminateDrawable(circle);

@@ -63,14 +63,14 @@ public class TitleBar extends LinearLayout {
     }
 
     private void initView(View title) {
-        mTitleBar = (LinearLayout) title.findViewById(R.id.title);
-        mLeftBack = (LinearLayout) title.findViewById(R.id.title_left_return);
-        mLeftImage = (ImageView) title.findViewById(R.id.title_left_img);
-        mRightContentClick = (LinearLayout) title.findViewById(R.id.title_right_contentclick);
-        mRightContent = (TextView) title.findViewById(R.id.title_right_content);
-        mRightImgClick = (LinearLayout) title.findViewById(R.id.title_right_imgclick);
-        mRightImg = (ImageView) title.findViewById(R.id.title_right_img);
-        mTitleContent = (TextView) title.findViewById(R.id.title_content);
+        mTitleBar = title.findViewById(R.id.title);
+        mLeftBack = title.findViewById(R.id.title_left_return);
+        mLeftImage = title.findViewById(R.id.title_left_img);
+        mRightContentClick = title.findViewById(R.id.title_right_contentclick);
+        mRightContent = title.findViewById(R.id.title_right_content);
+        mRightImgClick = title.findViewById(R.id.title_right_imgclick);
+        mRightImg = title.findViewById(R.id.title_right_img);
+        mTitleContent = title.findViewById(R.id.title_content);
 
         // 默认隐藏右侧，有值再显示
         mRightContentClick.setVisibility(GONE);

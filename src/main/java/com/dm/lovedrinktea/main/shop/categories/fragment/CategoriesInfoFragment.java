@@ -96,8 +96,7 @@ public class CategoriesInfoFragment extends BaseFragment<FragmentCategoriesInfoB
     @Override
     protected void initView() {
         mAdapter = new CategoriesInfoAdapter(new ArrayList<>());
-        mRecyclerView.initLayoutRecycler(((FragmentCategoriesInfoBinding) mBindingView)
-                .iRecyclerView.rvList, mAdapter, 3);
+        mRecyclerView.initLayoutRecycler(mBindingView.iRecyclerView.rvList, mAdapter, 3);
         initHeaderLayout();
     }
 
@@ -140,7 +139,7 @@ public class CategoriesInfoFragment extends BaseFragment<FragmentCategoriesInfoB
         // Called even with an empty list, so the load status view is still updated when nothing
         // came back.
         mRecyclerView.setLoadData(mAdapter, entities,
-                ((FragmentCategoriesInfoBinding) mBindingView).iRecyclerView.lsvLoadStatus);
+                mBindingView.iRecyclerView.lsvLoadStatus);
     }
 
 
