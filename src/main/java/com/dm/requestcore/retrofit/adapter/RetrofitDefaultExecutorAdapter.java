@@ -32,7 +32,7 @@ public class RetrofitDefaultExecutorAdapter implements IExecutorAdapter {
         if (params != null && params.size() > 0) {
             objectHashMap.put("mapParam", params);
         } else if (req != null) {
-            objectHashMap.put("mapParam", objectMap1(req));
+            objectHashMap.put("mapParam", signedObjectMap(req));
         }
         if (files != null && files.size() > 0) {
             Map<String, RequestBody> imageParams = new HashMap<>();
@@ -85,33 +85,33 @@ public class RetrofitDefaultExecutorAdapter implements IExecutorAdapter {
      * @param baseReq
      * @return
      */
-    private HashMap<String, Object> objectMap1(BaseReq baseReq) {
+    private HashMap<String, Object> signedObjectMap(BaseReq baseReq) {
 
         HashMap<String, Object> objectHashMap = new HashMap<>();
         if (null == baseReq) {
             return objectHashMap;
         }
 
-        Map<String, Object> linkedTreeMap1 = new TreeMap<>((obj1, obj2) -> obj1.compareTo(obj2));
+        Map<String, Object> sortedMap = new TreeMap<>((obj1, obj2) -> obj1.compareTo(obj2));
         Map<String, Object> linkedTreeMap = (Map<String, Object>) JSON.parse(new Gson().toJson(baseReq));
 
 
         for (Iterator<String> iterator = linkedTreeMap.keySet().iterator(); iterator.hasNext(); ) {
             String key = iterator.next();
-            linkedTreeMap1.put(key, linkedTreeMap.get(key));
+            sortedMap.put(key, linkedTreeMap.get(key));
         }
 
-        linkedTreeMap1.put("timestamp", String.valueOf(SystemUtil.getInstance().getCurrentTimeMillis10() + ""));
-        Set<String> set = linkedTreeMap1.keySet();
+        sortedMap.put("timestamp", String.valueOf(SystemUtil.getInstance().getCurrentTimeMillis10() + ""));
+        Set<String> set = sortedMap.keySet();
         String key = "";
         StringBuilder sb = new StringBuilder();
         for (Iterator iter = set.iterator(); iter.hasNext(); ) {
             key = (String) iter.next();
-            if (!TextUtils.isEmpty(String.valueOf(linkedTreeMap1.get(key)))&&!TextUtils.equals("null",String.valueOf(linkedTreeMap1.get(key)))) {   //判断不为null不会字符串化
-                objectHashMap.put(key, linkedTreeMap1.get(key));
+            if (!TextUtils.isEmpty(String.valueOf(sortedMap.get(key)))&&!TextUtils.equals("null",String.valueOf(sortedMap.get(key)))) {   //判断不为null不会字符串化
+                objectHashMap.put(key, sortedMap.get(key));
                 sb.append(key);
                 sb.append("=");
-                sb.append(String.valueOf(linkedTreeMap1.get(key)));
+                sb.append(String.valueOf(sortedMap.get(key)));
                 sb.append("&");
             }
         }
