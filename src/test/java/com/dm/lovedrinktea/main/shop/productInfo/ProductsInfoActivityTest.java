@@ -197,26 +197,28 @@ public class ProductsInfoActivityTest {
 
     @Test
     public void theQuantityStopsAtTheSpecsStockAndTheCartCannotExceedIt() {
-        AppDriver app = open("每日推荐", "勐海熟普洱饼 357g").tap("加入购物车").await("整提(7饼)").tap("整提(7饼)");
-        View add = app.dialog().findViewById(R.id.btn_add);
-        for (int i = 0; i < 10 && add.isEnabled(); i++) {
-            app.tap(R.id.btn_add);
-        }
+        AppDriver app = wholeStockOfTheSevenCakeSpec("加入购物车");
         assertTrue(app.texts().contains("5"));
-        assertFalse(add.isEnabled());
+        assertFalse(app.dialog().findViewById(R.id.btn_add).isEnabled());
         app.tap("加入购物车").awaitToast("加入购物车成功");
         app.tap("加入购物车").tap("整提(7饼)").tap("加入购物车").awaitToast("库存不足");
     }
 
     @Test
     public void buyingTheWholeStockLeavesNoPlusOnTheOrder() {
-        AppDriver app = open("每日推荐", "勐海熟普洱饼 357g").tap("立即购买").await("整提(7饼)").tap("整提(7饼)");
+        AppDriver app = wholeStockOfTheSevenCakeSpec("立即购买");
+        app.tap("立即购买").await("规格：整提(7饼)");
+        assertFalse(app.current(OkOrderActivity.class).findViewById(R.id.btn_add).isEnabled());
+    }
+
+    /** Opens the spec dialog through the button, picks the spec with a stock of 5 and taps plus until it turns off. */
+    private static AppDriver wholeStockOfTheSevenCakeSpec(String button) {
+        AppDriver app = open("每日推荐", "勐海熟普洱饼 357g").tap(button).await("整提(7饼)").tap("整提(7饼)");
         View add = app.dialog().findViewById(R.id.btn_add);
         for (int i = 0; i < 10 && add.isEnabled(); i++) {
             app.tap(R.id.btn_add);
         }
-        app.tap("立即购买").await("规格：整提(7饼)");
-        assertFalse(app.current(OkOrderActivity.class).findViewById(R.id.btn_add).isEnabled());
+        return app;
     }
 
     @Test
