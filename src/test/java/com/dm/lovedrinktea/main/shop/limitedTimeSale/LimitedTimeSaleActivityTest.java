@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dm.lovedrinktea.AppDriver;
@@ -75,8 +76,8 @@ public class LimitedTimeSaleActivityTest {
             teaSet = f instanceof TeaSetFragment ? f : teaSet;
         }
         RecyclerView rows = teaSet.getView().findViewById(R.id.rv_list);
-        for (int i = 0; i < 50 && !app.texts().contains("限时抢购"); i++) {
-            rows.scrollBy(0, 40);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && !app.texts().contains("限时抢购"); i++) {
+            ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(i, 0);
             app.settle(20);
         }
         app.tap("限时抢购").await("洞庭碧螺春 200g");
