@@ -69,6 +69,7 @@ public class ProductListActivityTest {
     @Test
     public void refreshReloadsTheFirstPageInsteadOfAddingToIt() {
         AppDriver app = teaSet().tap("查看更多").await("青花瓷盖碗");
+        app.until("the second page", () -> rows(app) == 12);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) app.current().findViewById(R.id.rv_list)).getAdapter();
         List<?> shown = adapter.getData();
         ((SmartRefreshLayout) app.current().findViewById(R.id.srl_refresh)).autoRefresh();
