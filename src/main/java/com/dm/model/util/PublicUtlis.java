@@ -122,8 +122,7 @@ public class PublicUtlis {
                 userId = entity.getUserid();
             }
         }
-        // url becomes part of the format pattern, so any % in url is read as a format specifier.
-        return String.format(url + "?userid=%s", userId);
+        return String.format("%s?userid=%s", url, userId);
     }
 
     /**
@@ -171,7 +170,7 @@ public class PublicUtlis {
             // Only the first clip item is used. Nothing changes when the clipboard is empty.
             if (clip != null && clip.getItemCount() > 0) {
                 ClipData.Item item = clip.getItemAt(0);
-                t.setText(item.getText().toString());
+                t.setText(item.coerceToText(context).toString());
             }
         }
     }
@@ -481,10 +480,8 @@ public class PublicUtlis {
      * 除 计算
      */
     public static float divideCalculation(float value1, float value2) {
-        // A non-positive divisor returns value1 unchanged. The 6 is the rounding mode
-        // ROUND_HALF_EVEN, not a scale, so the quotient keeps the scale of value1's exact binary
-        // value.
-        return value2 <= 0 ? value1 : new BigDecimal(value1).divide(new BigDecimal(value2), 6).floatValue();
+        // A non-positive divisor returns value1 unchanged. The quotient keeps 6 decimal places.
+        return value2 <= 0 ? value1 : new BigDecimal(value1).divide(new BigDecimal(value2), 6, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     /**
