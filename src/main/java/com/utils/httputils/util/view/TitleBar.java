@@ -44,12 +44,11 @@ public class TitleBar extends LinearLayout {
     private final int BLACK_RETURN = R.mipmap.fanhui;
 
     /**
-     * This constructor inflates no layout and leaves every view field null. The initTitle and
-     * initLeftRight methods rely on the view fields that only the constructor taking attributes
-     * sets up.
+     * Inflates the same layout as the constructor taking attributes, so the initTitle and
+     * initLeftRight methods find their views.
      */
     public TitleBar(Context context) {
-        super(context);
+        this(context, null);
         mContext = context;
     }
 
