@@ -1,5 +1,6 @@
 package com.dm.requestcore.download;
 
+import android.net.Uri;
 import android.os.Environment;
 
 import com.dm.model.common.download.DownloadInfo;
@@ -12,6 +13,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import java.io.File;
 
@@ -33,6 +35,7 @@ public class DownloadManager {
     private File outFile;
     private DownloadInfo info;
     private Subscription subscribe;
+    private RequestCall mRequestCall;
 
     public static DownloadManager getInstance() {
         if (instance == null) {
@@ -83,9 +86,12 @@ public class DownloadManager {
     }
 
     private void okGoDownload(String downUrl, String path, String fileName) {
-        OkHttpUtils.get().url(RetrofitExecutor.resolveUrl(downUrl))
-                .build()
-                .execute(new FileCallBack(path, fileName) {
+        // onReStart downloads the same file again through the service into the same place.
+        service = RetrofitExecutor.getInstance();
+        info = new DownloadInfo(downUrl, new File(path, fileName != null ? fileName : Uri.parse(downUrl).getLastPathSegment()).getPath());
+        mRequestCall = OkHttpUtils.get().url(RetrofitExecutor.resolveUrl(downUrl))
+                .build();
+        mRequestCall.execute(new FileCallBack(path, fileName) {
                     @Override
                     public void inProgress(float progress, long total, int id) {
                         if (mDownloadListener != null) {
@@ -144,6 +150,9 @@ public class DownloadManager {
     }
 
     public void onPause() {
+        if (mRequestCall != null) {
+            mRequestCall.cancel();
+        }
         if (subscribe != null) {
             subscribe.unsubscribe();
         }

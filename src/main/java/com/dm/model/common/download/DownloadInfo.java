@@ -12,6 +12,11 @@ public class DownloadInfo implements Serializable {
     private long countLength; //文件总长度
     private long readLength; //已下载长度
 
+    public DownloadInfo(String url, String savePath) {
+        this.url = url;
+        this.savePath = savePath;
+    }
+
     public String getUrl() {
         return url;
     }
