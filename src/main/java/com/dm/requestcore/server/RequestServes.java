@@ -57,18 +57,18 @@ public interface RequestServes {
             @Header("Authorization") String authorization, @FieldMap HashMap<String, Object> params);
 
     /**
-     * Both field maps are encoded into the same form body. A key present in both maps is sent
-     * twice.
+     * Both maps are sent as parts of the same multipart body, each body with its own content. A
+     * key present in both maps is sent twice.
      */
-    @FormUrlEncoded
+    @Multipart
     @POST
     io.reactivex.Observable<String> executor(@Url String url, @Header("X_UserId") String userId,
             @Header("X_Timestamp") Long timestamp, @Header("X_ServiceName") String serviceName,
             @Header("X_Signature") String signature, @Header("X_Devicetoken") String deviceToken,
             @Header("X_DeviceType") String deviceType, @Header("X_DeviceIMEL") String deviceImei,
             @Header("X_DeviceModel") String deviceModel, @Header("X_APPID") String appId,
-            @Header("Authorization") String authorization, @FieldMap HashMap<String, Object> params,
-            @FieldMap HashMap<String, RequestBody> bodies);
+            @Header("Authorization") String authorization, @PartMap HashMap<String, Object> params,
+            @PartMap HashMap<String, RequestBody> bodies);
 
     /**
      * Each map entry becomes one multipart part named by its key.
