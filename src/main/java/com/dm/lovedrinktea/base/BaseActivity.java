@@ -416,6 +416,15 @@ public abstract class BaseActivity<bindingView extends ViewDataBinding, VM exten
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The view model observes again when the activity comes back from onStop.
+        if (mViewModel != null) {
+            getLifecycle().addObserver(mViewModel);
+        }
+    }
+
+    @Override
     protected void onStop() {
         // The view model stops observing and drops its RxBus subscriptions here. onDestroy repeats
         // both steps.

@@ -390,6 +390,16 @@ public abstract class BaseFragment<bindingView extends ViewDataBinding, VM exten
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The view model observes again when the fragment comes back from onStop; adding it while
+        // it still observes changes nothing.
+        if (mViewModel != null) {
+            getLifecycle().addObserver(mViewModel);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (mViewModel != null) {
