@@ -39,11 +39,16 @@ public class SharingFunctionView {
 
     /**
      * Builds the platform list on the latest context; a tapped row hands its KeyConstant TAG_SHARE_ index to the
-     * listener set at that time.
+     * listener set at that time. Once the list closes, the shared instance lets go of the context, so a
+     * destroyed activity is not kept.
      */
     public SharingFunctionView initView() {
         mDialog = new AlertDialog.Builder(mContext)
                 .setItems(R.array.list_share_platforms, (dialog, which) -> mListener.onItemClick(which))
+                .setOnDismissListener(dialog -> {
+                    mContext = null;
+                    instance = null;
+                })
                 .create();
         return this;
     }
